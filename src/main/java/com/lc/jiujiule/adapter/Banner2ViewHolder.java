@@ -1,0 +1,63 @@
+package com.lc.jiujiule.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.lc.jiujiule.R;
+import com.lc.jiujiule.activity.GoodDeatilsActivity;
+import com.lc.jiujiule.activity.NewShopActivity;
+import com.lc.jiujiule.activity.WebActivity;
+import com.lc.jiujiule.recycler.item.ThemeBean;
+import com.lc.jiujiule.view.homebanner.MYViewHolder;
+import com.zcx.helper.glide.GlideLoader;
+import com.zcx.helper.scale.ScaleScreenHelperFactory;
+
+// 0 网站， 1  商城商品 ， 2  集合店商品
+public class Banner2ViewHolder implements MYViewHolder<ThemeBean>{
+
+    /**
+     * createView must run before onBind, or mImageView is still null when the image is loaded.
+     */
+    private ImageView mImageView;
+
+    @Override
+    public View createView(Context context) {
+        // 返回页面布局文件
+        View v= LayoutInflater.from(context).inflate(R.layout.banner_item_2,null);
+        ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) v);
+        mImageView= (ImageView) v.findViewById(R.id.banner_image_2);
+        return v;
+    }
+
+    @Override
+    public void onBind(final Context context, int position, final ThemeBean homeBanenerItem) {
+        // 数据绑定
+        GlideLoader.getInstance().load(context, homeBanenerItem.file,mImageView,R.mipmap.glide700_188);
+        // Each bind sets a new listener that replaces the old one, so a click uses the item bound
+        // last.
+        mImageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // type is a string code: "0" opens WebActivity with title and content, "1" opens
+                // goods details with content, and "2" opens NewShopActivity with content under
+                // "integral_order_id". Other values do nothing, and a null type throws
+                // NullPointerException on click.
+                switch (homeBanenerItem.type){
+                    case "0":
+                        WebActivity.startActivitys(context, homeBanenerItem.title , homeBanenerItem.content);
+                        break;
+                    case "1":
+                        GoodDeatilsActivity.StartActivity(context, homeBanenerItem.content);
+                        break;
+                    case "2":
+                        context.startActivity(new Intent(context,NewShopActivity.class).putExtra("integral_order_id",homeBanenerItem.content));
+                        break;
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package com.lc.jiujiule.entity;
+
+/**
+ * Declares no members, so instances differ only by identity.
+ */
+public class GroupEvent {
+
+}

@@ -1,0 +1,7 @@
+package com.lc.jiujiule.entity;
+
+public class HomePingTuanBean {
+
+
+
+}

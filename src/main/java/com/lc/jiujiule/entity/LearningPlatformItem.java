@@ -1,0 +1,8 @@
+package com.lc.jiujiule.entity;
+
+/**
+ * Declares no fields, so its elements hold no data.
+ */
+public class LearningPlatformItem {
+
+}

@@ -1,0 +1,7 @@
+package com.lc.jiujiule.eventbus;
+
+/**
+ * An empty type: only its class identifies the event.
+ */
+public class CutPriceListEvent {
+}

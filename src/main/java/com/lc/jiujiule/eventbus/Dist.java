@@ -1,0 +1,7 @@
+package com.lc.jiujiule.eventbus;
+
+/**
+ * Carries no data; its type alone is the signal.
+ */
+public class Dist {
+}
