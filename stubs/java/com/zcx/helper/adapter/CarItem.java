@@ -1,0 +1,8 @@
+// Stands in for the zcx helper framework (the app's own base library, not served).
+package com.zcx.helper.adapter;
+
+/**
+ * Base of the cart rows.
+ */
+public class CarItem extends Item {
+}
