@@ -1,0 +1,6 @@
+package com.lc.jiujiule.recycler.item;
+
+import com.zcx.helper.adapter.Item;
+
+public class RefundDetailExstateItem extends Item {
+}

@@ -1,0 +1,7 @@
+package com.lc.jiujiule.recycler.item;
+
+import com.zcx.helper.adapter.Item;
+
+public class ShopDateItem extends Item {
+    public String time;
+}

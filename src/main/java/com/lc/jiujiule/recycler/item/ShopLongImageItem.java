@@ -1,0 +1,8 @@
+package com.lc.jiujiule.recycler.item;
+
+import com.zcx.helper.adapter.Item;
+
+public class ShopLongImageItem extends Item {
+    public String goods_id;
+    public String recomme_file;
+}
