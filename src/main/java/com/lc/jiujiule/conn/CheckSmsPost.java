@@ -1,0 +1,33 @@
+package com.lc.jiujiule.conn;
+
+import com.lc.jiujiule.entity.Info;
+import com.lc.jiujiule.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/**
+ * 校验验证码
+ */
+@HttpInlet(Conn.INLET_VER_CHECK)
+public class CheckSmsPost extends BaseAsyPost<Info> {
+    public String type;
+    public String phone;
+    public String code;
+
+    public CheckSmsPost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject obj) throws Exception {
+        super.parser(obj);
+        try {
+            return JsonUtil.parseJsonToBean(obj.toString(), Info.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.lc.jiujiule.conn;
+
+import com.lc.jiujiule.entity.Info;
+import com.lc.jiujiule.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/**
+ * 智能商家管理-资讯发布
+ */
+@HttpInlet(Conn.INTELLIGENT_PUBLISH)
+public class IntelligentReleasePost extends BaseAsyPostForm<Info> {
+    public String intelligent_id;
+    public String title;
+    public String content;
+    public String file;
+    public String goods_str;
+
+    public IntelligentReleasePost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject obj) throws Exception {
+        super.parser(obj);
+        try {
+            return JsonUtil.parseJsonToBean(obj.toString(), Info.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}
