@@ -29,6 +29,6 @@ public class SecurityPost extends BaseAsyPost<SecurityPost.Info> {
 
     public class Info {
         public int code;
-        public String password_state = "";
+        public String password_state;
     }
 }
