@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class BaseActivity extends AppCompatActivity {
 
-    protected Activity context;
+    protected Activity context = this;
 
     protected DelegateAdapter adapter;
     private VirtualLayoutManager virtualLayoutManager;
@@ -61,7 +61,6 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context = this;
         //标题沉浸
         StatusBarUtil.setLightMode(this);
         StatusBarUtil.setColor(this, ContextCompat.getColor(this, android.R.color.transparent), 0);
