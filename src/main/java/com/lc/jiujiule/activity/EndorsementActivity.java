@@ -1,0 +1,4 @@
+package com.lc.jiujiule.activity;
+
+public class EndorsementActivity extends BaseActivity {
+}
