@@ -1,0 +1,69 @@
+package com.lc.jiujiule;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.zcx.helper.http.Http;
+
+import java.lang.reflect.Field;
+
+import mall.MallServer;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+/** Shared steps of the tests: the mall stand-in, and waiting for requests to come back. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /** Starts the mall stand-in (once per JVM) and drops earlier tests' answers and requests. */
+    public static void mall() {
+        MallServer.start();
+        MallServer.reset();
+        MallServer.clearRequests();
+    }
+
+    /** Runs the main looper until no request is in flight and nothing is left to run. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Dispatcher d = client().dispatcher();
+            if (d.runningCallsCount() + d.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("requests still running after 10 s");
+    }
+
+    /** The last request the app sent to a path of the mall stand-in. */
+    public static MallServer.Request sent(String path) {
+        MallServer.Request last = null;
+        for (MallServer.Request r : MallServer.requests()) {
+            if (r.path.equals(path)) {
+                last = r;
+            }
+        }
+        if (last == null) {
+            throw new AssertionError("nothing was sent to " + path + "; sent: " + MallServer.requests());
+        }
+        return last;
+    }
+
+    private static OkHttpClient client() {
+        try {
+            Field f = Http.class.getDeclaredField("client");
+            f.setAccessible(true);
+            return (OkHttpClient) f.get(Http.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
