@@ -78,7 +78,7 @@ public class GoodSearchListPost extends BaseAsyPostForm<GoodListInfo> {
         return info;
     }
 
-    private static GoodItem goodItem(JSONObject obj) {
+    static GoodItem goodItem(JSONObject obj) {
         GoodItem item = new GoodItem();
         item.id = obj.optString("goods_id");
         item.title = obj.optString("goods_name");

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.recycler.item.InvitationFriendItem;
 import com.zcx.helper.adapter.AppRecyclerAdapter;
@@ -17,11 +15,11 @@ import com.zcx.helper.adapter.AppRecyclerAdapter;
  */
 public class InvitationFriendView extends AppRecyclerAdapter.ViewHolder<InvitationFriendItem> {
 
-    @BindView(R.id.invitation_friend_list)
-    LinearLayout friends;
+    private LinearLayout friends;
 
     public InvitationFriendView(AppRecyclerAdapter adapter, ViewGroup parent) {
         super(adapter, parent, R.layout.item_invitation_friend);
+        friends = itemView.findViewById(R.id.invitation_friend_list);
     }
 
     @Override

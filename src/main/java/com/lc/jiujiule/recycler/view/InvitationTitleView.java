@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.activity.ScanningCodeActivity;
 import com.lc.jiujiule.recycler.item.InvitationTitleItem;
@@ -17,13 +15,13 @@ import com.zcx.helper.adapter.AppRecyclerAdapter;
  */
 public class InvitationTitleView extends AppRecyclerAdapter.ViewHolder<InvitationTitleItem> {
 
-    @BindView(R.id.invitation_title_num)
-    TextView num;
-    @BindView(R.id.invitation_title_face)
-    TextView face;
+    private TextView num;
+    private TextView face;
 
     public InvitationTitleView(AppRecyclerAdapter adapter, ViewGroup parent) {
         super(adapter, parent, R.layout.item_invitation_title);
+        num = itemView.findViewById(R.id.invitation_title_num);
+        face = itemView.findViewById(R.id.invitation_title_face);
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.lc.jiujiule.recycler.view;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.recycler.item.InvitationTwoItem;
 import com.zcx.helper.adapter.AppRecyclerAdapter;
@@ -14,15 +12,15 @@ import com.zcx.helper.adapter.AppRecyclerAdapter;
  */
 public class InvitationTwoView extends AppRecyclerAdapter.ViewHolder<InvitationTwoItem> {
 
-    @BindView(R.id.invitation_two_people)
-    TextView people;
-    @BindView(R.id.invitation_two_order)
-    TextView order;
-    @BindView(R.id.invitation_two_pocket)
-    TextView pocket;
+    private TextView people;
+    private TextView order;
+    private TextView pocket;
 
     public InvitationTwoView(AppRecyclerAdapter adapter, ViewGroup parent) {
         super(adapter, parent, R.layout.item_invitation_two);
+        people = itemView.findViewById(R.id.invitation_two_people);
+        order = itemView.findViewById(R.id.invitation_two_order);
+        pocket = itemView.findViewById(R.id.invitation_two_pocket);
     }
 
     @Override
