@@ -1,4 +1,72 @@
 package com.lc.jiujiule.activity;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lc.jiujiule.R;
+import com.lc.jiujiule.conn.BrandTypeGet;
+import com.lc.jiujiule.conn.BrankListPost;
+import com.lc.jiujiule.deleadapter.ShopDynamicTitleView;
+import com.lc.jiujiule.entity.BrankListBean;
+import com.lc.jiujiule.recycler.item.ClassilyItem;
+import com.lc.jiujiule.recycler.item.ClassilyTabItem;
+import com.lc.jiujiule.recycler.view.ClassilyTabPopupViewHolder;
+import com.zcx.helper.http.AsyCallBack;
+
+/**
+ * 品牌自营：品牌分类，所选分类的品牌店铺
+ */
 public class BrandSelectionActivity extends BaseActivity {
+
+    private ClassilyTabPopupViewHolder tabAdapter;
+
+    private BrankListPost brankListPost = new BrankListPost(new AsyCallBack<BrankListBean>() {
+        @Override
+        public void onSuccess(String toast, int type, BrankListBean bean) throws Exception {
+            setList(new ShopDynamicTitleView(context, bean.result.data));
+            notifyDate();
+        }
+    });
+
+    private BrandTypeGet brandTypeGet = new BrandTypeGet(new AsyCallBack<ClassilyTabItem>() {
+        @Override
+        public void onSuccess(String toast, int type, ClassilyTabItem item) throws Exception {
+            tabAdapter.setList(item.list);
+            if (item.list.size() != 0) {
+                select(0);
+            }
+        }
+    });
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list_i5);
+        setTitleName("品牌自营");
+        RecyclerView tabs = findViewById(R.id.list_tabs);
+        tabs.setVisibility(View.VISIBLE);
+        tabs.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        tabs.setAdapter(tabAdapter = new ClassilyTabPopupViewHolder(this, new ClassilyTabPopupViewHolder.OnItemClick() {
+            @Override
+            public void onItemLClick(int position) {
+                select(position);
+            }
+        }));
+        initRecyclerview((RecyclerView) findViewById(R.id.list_rec));
+        brandTypeGet.execute(context, true);
+    }
+
+    private void select(int position) {
+        for (ClassilyItem item : tabAdapter.wntjItem) {
+            item.isSelect = false;
+        }
+        tabAdapter.wntjItem.get(position).isSelect = true;
+        tabAdapter.notifyDataSetChanged();
+        brankListPost.brand_classify_id = tabAdapter.wntjItem.get(position).id;
+        brankListPost.page = 1;
+        brankListPost.execute(context, true);
+    }
 }

@@ -1,4 +1,18 @@
 package com.lc.jiujiule.activity;
 
+import android.os.Bundle;
+
+import com.lc.jiujiule.R;
+
+/**
+ * 代言申请表(分销入口 app_click 为 form)
+ */
 public class EndorsementActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_titled);
+        setTitleName("申请代言");
+    }
 }

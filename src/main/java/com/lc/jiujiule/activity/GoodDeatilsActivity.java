@@ -1,5 +1,6 @@
 package com.lc.jiujiule.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -30,7 +32,6 @@ import com.lc.jiujiule.dialog.GoodAttributeDialog;
 import com.lc.jiujiule.dialog.NormalShareDialog;
 import com.lc.jiujiule.entity.Info;
 import com.lc.jiujiule.eventbus.ScrollProgress;
-import com.lc.jiujiule.recycler.item.AdvertItem;
 import com.zcx.helper.http.AsyCallBack;
 
 import org.greenrobot.eventbus.EventBus;
@@ -66,7 +67,7 @@ public class GoodDeatilsActivity extends BaseActivity implements View.OnClickLis
         public void onSuccess(String toast, int type, GoodDetailsPost.Info info) throws Exception {
             if (info.code == 0 && info.goodItem != null) {
                 currentInfo = info;
-                setList(pagerRow(info.advertItem));
+                setList(pagerRow(context, new PhotoPagerAdapter(info.advertItem, context), getResources().getDisplayMetrics().widthPixels));
                 addList(new GoodTitleView(context, info.titleItem));
                 if (info.couponItem.list.size() != 0) {
                     addList(new ShopCouponView(context, info.couponItem));
@@ -115,9 +116,9 @@ public class GoodDeatilsActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * 顶部图片(视频)轮播，宽高同屏宽
+     * 一行轮播(图片、视频)，高 height
      */
-    private DelegateAdapter.Adapter<RecyclerView.ViewHolder> pagerRow(final AdvertItem advertItem) {
+    static DelegateAdapter.Adapter<RecyclerView.ViewHolder> pagerRow(final Activity activity, final PagerAdapter pagerAdapter, final int height) {
         return new DelegateAdapter.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public LayoutHelper onCreateLayoutHelper() {
@@ -126,16 +127,15 @@ public class GoodDeatilsActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                ViewPager pager = new ViewPager(context);
-                int width = getResources().getDisplayMetrics().widthPixels;
-                pager.setLayoutParams(new RecyclerView.LayoutParams(width, width));
+                ViewPager pager = new ViewPager(activity);
+                pager.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, height));
                 return new RecyclerView.ViewHolder(pager) {
                 };
             }
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((ViewPager) holder.itemView).setAdapter(new PhotoPagerAdapter(advertItem, context));
+                ((ViewPager) holder.itemView).setAdapter(pagerAdapter);
             }
 
             @Override
