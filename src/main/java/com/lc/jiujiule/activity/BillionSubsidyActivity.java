@@ -25,7 +25,6 @@ import com.lc.jiujiule.conn.HotSearchPost;
 import com.lc.jiujiule.dialog.BillionSubsidyDialog;
 import com.lc.jiujiule.entity.BillionGoodInfo;
 import com.lc.jiujiule.entity.ChannelInfo;
-import com.lc.jiujiule.entity.GoodListInfo;
 import com.lc.jiujiule.view.MyRecyclerview;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -50,7 +49,7 @@ public class BillionSubsidyActivity extends BaseActivity {
 
     private BillionSubsidyListAdapter billionSubsidyListAdapter;
     private SearchTypeAdapter searchTypeAdapter;
-    public GoodListInfo currentInfo;
+    public BillionGoodInfo.ResultBean currentInfo;
 
     /**
      * 商品列表网络请求
@@ -63,6 +62,7 @@ public class BillionSubsidyActivity extends BaseActivity {
             // total. For example, page 2 × 10 per page = 20 < 25 means more remain, while page 3 ×
             // 10 = 30 means none remain.
             if (billionGoodInfo.code == 0) {
+                currentInfo = billionGoodInfo.result;
                 if (billionGoodInfo.result.current_page * billionGoodInfo.result.per_page < billionGoodInfo.result.total) {
                     smartRefreshLayout.setEnableLoadMore(true);
                 } else {
