@@ -45,6 +45,31 @@ final class Shown {
         throw new AssertionError("no \"" + text + "\" in " + all);
     }
 
+    /** Taps this text where the user would: on it, or on the nearest container that listens. */
+    static void tap(String text) {
+        View view = text(text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The view under root showing exactly this text, shown or not (closed drawers, off-screen rows). */
+    static View in(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = in(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts of the newest window (a dialog or popup over the screen). */
     static List<String> topWindow() {
         String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
