@@ -9,7 +9,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 
-/** Goods pages for the mall stand-in, and pulling a list to load more. */
+/** Goods pages for the mall stand-in; letting time pass on screen. */
 final class Mall {
 
     private Mall() {
@@ -26,7 +26,13 @@ final class Mall {
 
     static void loadMore(SmartRefreshLayout layout) {
         layout.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        frames();
+    }
+
+    /** Lets a second pass, so new windows (dialogs, popups) lay out and animations end. */
+    static void frames() {
+        TestSupport.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestSupport.settle();
     }
 }

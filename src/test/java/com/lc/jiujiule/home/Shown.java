@@ -70,6 +70,32 @@ final class Shown {
         return null;
     }
 
+    /** The view with this id in the newest window that has one (dialogs and popups included). */
+    static View id(int id) {
+        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            View view = withId(WindowManagerGlobal.getInstance().getRootView(names[i]), id);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view with id " + id);
+    }
+
+    // A walk of its own: BasePopup's window does not find its content by findViewById.
+    private static View withId(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withId(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the newest window (a dialog or popup over the screen). */
     static List<String> topWindow() {
         String[] names = WindowManagerGlobal.getInstance().getViewRootNames();

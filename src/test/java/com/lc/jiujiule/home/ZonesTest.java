@@ -1,0 +1,135 @@
+package com.lc.jiujiule.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.lc.jiujiule.R;
+import com.lc.jiujiule.TestSupport;
+import com.lc.jiujiule.activity.BillionSubsidyActivity;
+import com.lc.jiujiule.activity.NewBagActivity;
+import com.lc.jiujiule.activity.SubsidyActivity;
+import com.lc.jiujiule.activity.home.ChannelActivity;
+import com.lc.jiujiule.activity.sign.SigninActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+import mall.MallServer;
+
+/** Channels, the subsidy zones, the new-user gift pack and the daily sign-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class ZonesTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.mall();
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        Mall.frames();
+        return activity;
+    }
+
+    @Test
+    public void channelPreselectsItsTabAndSearchesInIt() {
+        ChannelActivity channel = open(ChannelActivity.class, new Intent().putExtra("key_classify_id", "2"));
+        assertEquals("2", TestSupport.sent("goods/index").params.get("goods_classify_id"));
+        assertTrue(Shown.texts(channel).contains("有机富硒大米 5kg"));
+
+        Shown.tap("粮油副食");
+        TestSupport.settle();
+        assertEquals("3", TestSupport.sent("goods/index").params.get("goods_classify_id"));
+
+        ((EditText) channel.findViewById(R.id.title_keyword)).setText("米");
+        channel.findViewById(R.id.classily).performClick();
+        TestSupport.settle();
+        assertEquals("米", TestSupport.sent("goods/index").params.get("keyword"));
+        assertEquals("3", TestSupport.sent("goods/index").params.get("goods_classify_id"));
+    }
+
+    @Test
+    public void subsidyZoneOffersTheUnclaimedPackets() {
+        open(SubsidyActivity.class, new Intent().putExtra("status", 0).putExtra("goods_name", "").putExtra("goods_classify_id", ""));
+        assertEquals("1", TestSupport.sent("goods/index").params.get("is_subsidy"));
+        Shown.tap("百亿补贴红包");
+        TestSupport.settle();
+        assertEquals("1", TestSupport.sent("member_packet/receive").params.get("red_packet_id"));
+    }
+
+    @Test
+    public void billionSubsidyShowsItsChannelsAndPagesOn() {
+        MallServer.serve("goods/index", Mall.goods(11, 1, "\"goods_id\":\"1\",\"goods_name\":\"第一页\""));
+        BillionSubsidyActivity billion = open(BillionSubsidyActivity.class, new Intent().putExtra("key_classify_id", "3"));
+        assertTrue(Shown.topWindow().contains("百亿补贴"));
+        Shown.id(R.id.billion_subsidy_close).performClick();
+        assertEquals("3", TestSupport.sent("goods/index").params.get("goods_classify_id"));
+
+        MallServer.serve("goods/index", Mall.goods(11, 2, "\"goods_id\":\"2\",\"goods_name\":\"第二页\""));
+        Mall.loadMore((SmartRefreshLayout) billion.findViewById(R.id.account_details_refreshLayout));
+        assertEquals("2", TestSupport.sent("goods/index").params.get("page"));
+        assertTrue(Shown.texts(billion).toString().contains("第二页"));
+    }
+
+    @Test
+    public void giftPackIsClaimedAtOnce() {
+        NewBagActivity bag = open(NewBagActivity.class, new Intent());
+        assertTrue(Shown.texts(bag).containsAll(java.util.Arrays.asList("/  您 有 一 个 30 元 的 大 礼 包 未 领 取  /", "新人专享券", "满99元可用")));
+
+        Shown.tap("活动规则");
+        Mall.frames();
+        assertTrue(Shown.topWindow().contains("活动规则"));
+        Shown.tap("知道了");
+        Mall.frames();
+
+        MallServer.clearRequests();
+        Shown.tap("一键领取");
+        TestSupport.settle();
+        TestSupport.sent("index/get_coupon");
+        assertEquals("领取成功", Shown.toast());
+        assertTrue(bag.isFinishing());
+    }
+
+    @Test
+    public void emptyGiftPackCannotBeClaimed() {
+        MallServer.serve("index/coupon_list", "{\"code\":0,\"money\":\"0\",\"result\":[]}");
+        open(NewBagActivity.class, new Intent());
+        MallServer.clearRequests();
+        Shown.tap("一键领取");
+        TestSupport.settle();
+        assertTrue(MallServer.requests().isEmpty());
+    }
+
+    @Test
+    public void signInMarksTodayAndOffersTheNewUserGift() {
+        SigninActivity signin = open(SigninActivity.class, new Intent());
+        assertTrue(Shown.texts(signin).contains("签到"));
+        Shown.id(R.id.iv_new).performClick();
+        TestSupport.settle();
+        TestSupport.sent("index/get_coupon");
+
+        Calendar now = Calendar.getInstance();
+        String today = String.format(Locale.ROOT, "%d-%02d-%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
+        MallServer.serve("integral/sign_day", "{\"code\":0,\"result\":[\"" + today + "\"]}");
+        MallServer.clearRequests();
+        signin.findViewById(R.id.tv_commit).performClick();
+        TestSupport.settle();
+        TestSupport.sent("integral/sign");
+        assertEquals("签到成功", Shown.toast());
+        assertEquals("已签到", ((android.widget.TextView) signin.findViewById(R.id.tv_commit)).getText().toString());
+    }
+}
