@@ -12,13 +12,9 @@ import org.json.JSONObject;
  * @ClassName {PromotersShopEarningListPost}
  * @Description {推广员店铺收益列表}
  */
-@HttpInlet("extension/store_lists")
+@HttpInlet(Conn.EXTENSION_STORE_EARNINGS)
 public class PromotersShopEarningListPost extends BaseAsyPostForm<PromotersShopEarningListInfo> {
 
-    /**
-     * Same extension/store_lists endpoint as PromotersStorePost, but here the response is parsed
-     * by hand into a list of beans.
-     */
     public int page = 1;
     public String net_extension_id;
 

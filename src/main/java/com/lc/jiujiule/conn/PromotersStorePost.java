@@ -13,10 +13,6 @@ import org.json.JSONObject;
 @HttpInlet("extension/store_lists")
 public class PromotersStorePost extends BaseAsyPostForm<PromotersHomeShopInfo> {
 
-    /**
-     * Uses the same endpoint as PromotersShopEarningListPost, but the response is mapped as a
-     * whole onto PromotersHomeShopInfo.
-     */
     public int page = 1;
     public String net_extension_id;
 

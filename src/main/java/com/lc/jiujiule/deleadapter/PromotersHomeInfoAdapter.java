@@ -118,12 +118,13 @@ public class PromotersHomeInfoAdapter extends DelegateAdapter.Adapter<PromotersH
     }
 
     /**
-     * Inflates one row per article and appends it to views. A null list adds nothing.
+     * Rebuilds views with one row per article. A null list leaves them as they are.
      */
     private void setView(List<PromotersCenterBean.Article> mHotList) {
         if (mHotList == null){
             return;
         }
+        views.clear();
         for (int i = 0; i < mHotList.size(); i++) {
             LinearLayout view1 = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.layout_expert_home_article, null);
             ScaleScreenHelperFactory.getInstance().loadViewGroup(view1);

@@ -530,6 +530,23 @@ public class MyFragment extends AppV4Fragment {
                                 }
                             }, 200);
                             break;
+                        // 达人、推广员：先查申请状态，按状态进对应页面
+                        case "expert":
+                            LoginActivity.CheckLoginStartActivity(getContext(), new LoginActivity.LoginCallBack() {
+                                @Override
+                                public void login(String trim) {
+                                    intelligentStatePost.execute(getContext(), true);
+                                }
+                            }, 200);
+                            break;
+                        case "promoters":
+                            LoginActivity.CheckLoginStartActivity(getContext(), new LoginActivity.LoginCallBack() {
+                                @Override
+                                public void login(String trim) {
+                                    promotersStatePost.execute(getContext(), true);
+                                }
+                            }, 200);
+                            break;
 
 
                     }

@@ -255,6 +255,7 @@ public class ApplyExpertActivity extends BaseActivity {
                     // Submission is a chain: front photo upload, then in its success handler the
                     // back photo upload, then the application post. A failure at any step shows
                     // the server toast and stops the chain.
+                    uploadZheng.picArr.clear();
                     uploadZheng.picArr.add(new File(pathZheng));
                     uploadZheng.execute(ApplyExpertActivity.this,true);
                 }
@@ -361,6 +362,7 @@ public class ApplyExpertActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, UploadPicPost.Info info) throws Exception {
             intelligentApplyPost.card_front = info.fileurl;
+            uploadFan.picArr.clear();
             uploadFan.picArr.add(new File(pathFan));
             uploadFan.execute(ApplyExpertActivity.this,true);
         }

@@ -152,6 +152,7 @@ public class ExpertReleaseActivity extends BaseActivity {
                 releasePost.title = edtTitle.getText().toString().trim();
                 releasePost.content = edtContent.getText().toString().trim();
                 releasePost.goods_str = edtGoods.getText().toString().trim();
+                uploadCover.picArr.clear();
                 uploadCover.picArr.add(new File(pathCover));
                 uploadCover.execute(this, true);
                 break;

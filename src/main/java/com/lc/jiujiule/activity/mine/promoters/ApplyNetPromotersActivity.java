@@ -264,6 +264,7 @@ public class ApplyNetPromotersActivity extends BaseActivity {
                 // This is the start of the chain. The back upload starts in the front upload's
                 // success, and the form post starts in the back upload's success. Any upload
                 // failure shows a toast and stops the chain.
+                uploadZheng.picArr.clear();
                 uploadZheng.picArr.add(new File(pathZheng));
                 uploadZheng.execute(this, true);
                 break;
@@ -371,6 +372,7 @@ public class ApplyNetPromotersActivity extends BaseActivity {
         public void onSuccess(String toast, int type, UploadPicPost.Info info) throws Exception {
             intelligentApplyPost.card_front = info.fileurl;
 
+            uploadFan.picArr.clear();
             uploadFan.picArr.add(new File(pathFan));
             uploadFan.execute(ApplyNetPromotersActivity.this, true);
         }

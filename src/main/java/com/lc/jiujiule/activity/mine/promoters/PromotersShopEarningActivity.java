@@ -10,7 +10,6 @@ import com.lc.jiujiule.activity.BaseActivity;
 import com.lc.jiujiule.conn.PromotersShopEarningListPost;
 import com.lc.jiujiule.deleadapter.EmptyView;
 import com.lc.jiujiule.deleadapter.PromotersEarningListAdapter;
-import com.lc.jiujiule.entity.ExpertArticleListInfo;
 import com.lc.jiujiule.entity.PromotersShopEarningListInfo;
 import com.lc.jiujiule.view.MyRecyclerview;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -94,7 +93,7 @@ public class PromotersShopEarningActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // 根据total、current_page、per_page判断是否还有下一页
-                ExpertArticleListInfo currentInfo1 = (ExpertArticleListInfo) currentInfo;
+                PromotersShopEarningListInfo currentInfo1 = (PromotersShopEarningListInfo) currentInfo;
                 if (currentInfo1.total > currentInfo1.current_page * currentInfo1.per_page) {
                     earningListPost.page = currentInfo1.current_page + 1;
                     earningListPost.execute(context, true, 1);

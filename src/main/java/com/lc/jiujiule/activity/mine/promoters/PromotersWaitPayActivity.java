@@ -47,7 +47,7 @@ public class PromotersWaitPayActivity extends BaseActivity {
         tvPrice.setText("审核通过，请交付" + getIntent().getStringExtra("key_pay_price") + "元保证金");
     }
 
-    @OnClick(R.id.pay_confirm)
+    @OnClick(R.id.tv_pay)
     public void onClick(View view) {
         intelligentPayPost.execute();
     }
