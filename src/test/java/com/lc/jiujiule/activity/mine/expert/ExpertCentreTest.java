@@ -1,0 +1,107 @@
+package com.lc.jiujiule.activity.mine.expert;
+
+import static com.lc.jiujiule.activity.mine.CentreSupport.answerPermission;
+import static com.lc.jiujiule.activity.mine.CentreSupport.click;
+import static com.lc.jiujiule.activity.mine.CentreSupport.pickPhoto;
+import static com.lc.jiujiule.activity.mine.CentreSupport.pickRegion;
+import static com.lc.jiujiule.activity.mine.CentreSupport.shown;
+import static com.lc.jiujiule.activity.mine.CentreSupport.toast;
+import static com.lc.jiujiule.activity.mine.CentreSupport.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.lc.jiujiule.MyApplication;
+import com.lc.jiujiule.R;
+import com.lc.jiujiule.TestSupport;
+
+import java.io.File;
+import java.util.Map;
+
+import mall.MallServer;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExpertCentreTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.mall();
+        MyApplication.basePreferences.saveToken("token-1");
+    }
+
+    private ApplyExpertActivity filledApplication(String phone, String email, String idCard) throws Exception {
+        ApplyExpertActivity activity = Robolectric.buildActivity(ApplyExpertActivity.class).setup().get();
+        answerPermission(true);
+        assertEquals(103, shadowOf(activity).getLastRequestedPermission().requestCode);
+        type(activity, R.id.edt_name, "张 三!");
+        type(activity, R.id.edt_phone, phone);
+        type(activity, R.id.edt_email, email);
+        type(activity, R.id.edt_id_card, idCard);
+        pickRegion(activity);
+        pickPhoto(activity, R.id.iv_zheng);
+        pickPhoto(activity, R.id.iv_fan);
+        return activity;
+    }
+
+    @Test
+    public void applyUploadsBothIdPhotosThenSendsTheForm() throws Exception {
+        ApplyExpertActivity activity = filledApplication("13800138000", "zs@example.com", "11010519491231002X");
+        assertEquals("浙江省杭州市西湖区", ((TextView) activity.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("3", TestSupport.sent("address/linkage").params.get("type"));
+        assertEquals("330100", TestSupport.sent("address/linkage").params.get("parent_id"));
+
+        click(activity, R.id.create_store_create);
+
+        assertEquals(2, MallServer.requests().stream().filter(r -> r.path.equals("image/app_upload")).count());
+        Map<String, String> form = TestSupport.sent("intelligent/apply").params;
+        assertEquals("张三", form.get("name"));
+        assertEquals("13800138000", form.get("phone"));
+        assertEquals("zs@example.com", form.get("email"));
+        assertEquals("11010519491231002X", form.get("id_card"));
+        assertTrue(form.get("card_front").endsWith("/img/upload.png"));
+        assertTrue(form.get("card_reverse").endsWith("/img/upload.png"));
+        assertEquals("浙江省", form.get("province"));
+        assertEquals("杭州市", form.get("city"));
+        assertEquals("西湖区", form.get("area"));
+        assertEquals("申请已提交", toast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void applyChecksPhoneEmailAndIdNumberAndRetriesWithOnePhotoEach() throws Exception {
+        ApplyExpertActivity closed = Robolectric.buildActivity(ApplyExpertActivity.class).setup().get();
+        answerPermission(false);
+        assertTrue(closed.isFinishing());
+
+        ApplyExpertActivity activity = filledApplication("1380013800", "zs@example", "110105194912310021");
+        click(activity, R.id.create_store_create);
+        assertEquals("手机号格式错误", toast());
+        type(activity, R.id.edt_phone, "13800138000");
+        click(activity, R.id.create_store_create);
+        assertEquals("邮箱格式错误", toast());
+        type(activity, R.id.edt_email, "zs@example.com");
+        click(activity, R.id.create_store_create);
+        assertEquals("身份证格式错误", toast());
+        TestSupport.settle();
+        assertFalse(MallServer.requests().stream().anyMatch(r -> r.path.equals("image/app_upload")));
+
+        type(activity, R.id.edt_id_card, "11010519491231002X");
+        MallServer.serve("intelligent/apply", "{\"code\":1,\"message\":\"该身份证已申请\"}");
+        click(activity, R.id.create_store_create);
+        assertEquals("该身份证已申请", toast());
+        assertFalse(activity.isFinishing());
+        click(activity, R.id.create_store_create);
+        Map<String, String> upload = TestSupport.sent("image/app_upload").params;
+        assertTrue(upload.containsKey("0"));
+        assertNull(upload.get("1"));
+    }
+}
