@@ -2,6 +2,7 @@ package com.lc.jiujiule.activity.mine.expert;
 
 import static com.lc.jiujiule.activity.mine.CentreSupport.answerPermission;
 import static com.lc.jiujiule.activity.mine.CentreSupport.click;
+import static com.lc.jiujiule.activity.mine.CentreSupport.next;
 import static com.lc.jiujiule.activity.mine.CentreSupport.pickPhoto;
 import static com.lc.jiujiule.activity.mine.CentreSupport.pickRegion;
 import static com.lc.jiujiule.activity.mine.CentreSupport.shown;
@@ -13,6 +14,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lc.jiujiule.MyApplication;
@@ -103,5 +106,105 @@ public class ExpertCentreTest {
         Map<String, String> upload = TestSupport.sent("image/app_upload").params;
         assertTrue(upload.containsKey("0"));
         assertNull(upload.get("1"));
+    }
+
+    private ExpertReleaseActivity release() {
+        ExpertLiveListActivity lives = Robolectric.buildActivity(ExpertLiveListActivity.class,
+                new Intent().putExtra("key_intelligent_id", "1")).setup().get();
+        TestSupport.settle();
+        assertEquals("1", TestSupport.sent("intelligent/live_lists").params.get("intelligent_id"));
+        click(lives, R.id.iv_release);
+        ExpertReleaseActivity release = Robolectric.buildActivity(ExpertReleaseActivity.class, next(lives, ExpertReleaseActivity.class)).setup().get();
+        answerPermission(true);
+        return release;
+    }
+
+    @Test
+    public void releaseFromTheLiveListUploadsTheCoverThenPublishes() throws Exception {
+        ExpertReleaseActivity release = release();
+        type(release, R.id.edt_title, "夏季饮品");
+        pickPhoto(release, R.id.iv_cover);
+        type(release, R.id.edt_content, "三款消暑茶");
+        type(release, R.id.edt_goods, "2,5");
+        click(release, R.id.tv_commit);
+
+        Map<String, String> form = TestSupport.sent("intelligent/publish").params;
+        assertEquals("夏季饮品", form.get("title"));
+        assertEquals("三款消暑茶", form.get("content"));
+        assertEquals("2,5", form.get("goods_str"));
+        assertEquals("1", form.get("intelligent_id"));
+        assertTrue(form.get("file").endsWith("/img/upload.png"));
+        assertEquals("发布成功", toast());
+        assertTrue(release.isFinishing());
+    }
+
+    @Test
+    public void releaseNeedsTitleCoverContentAndGoodsInThatOrder() throws Exception {
+        ExpertReleaseActivity release = release();
+        click(release, R.id.tv_commit);
+        assertEquals("请输入文章标题", toast());
+        type(release, R.id.edt_title, "夏季饮品");
+        click(release, R.id.tv_commit);
+        assertEquals("请上传封面图", toast());
+        pickPhoto(release, R.id.iv_cover);
+        click(release, R.id.tv_commit);
+        assertEquals("请输入发布的相关介绍", toast());
+        type(release, R.id.edt_content, "三款消暑茶");
+        click(release, R.id.tv_commit);
+        assertEquals("请输入关联的商品编号以", toast());
+        assertFalse(MallServer.requests().stream().anyMatch(r -> r.path.equals("image/app_upload")));
+    }
+
+    private ExpertWithdrawActivity withdraw() {
+        ExpertWithdrawActivity withdraw = Robolectric.buildActivity(ExpertWithdrawActivity.class,
+                new Intent().putExtra("key_withdraw_title", "佣金记录")).setup().get();
+        TestSupport.settle();
+        return withdraw;
+    }
+
+    @Test
+    public void withdrawSendsAmountAndWayAndRecordsShowIncomeAndExpense() {
+        ExpertWithdrawActivity withdraw = withdraw();
+        assertTrue(shown(withdraw).contains("佣金记录\n"));
+        assertTrue(shown(withdraw).contains("当前收益：¥120.00"));
+        assertTrue(shown(withdraw).contains("支付宝\n"));
+        type(withdraw, R.id.edt_money, "120");
+        click(withdraw, R.id.tv_commit);
+
+        Map<String, String> form = TestSupport.sent("intelligent/withdraw").params;
+        assertEquals("1", form.get("intelligent_id"));
+        assertEquals("120", form.get("price"));
+        assertEquals("2", form.get("type"));
+        assertEquals("提现申请已提交", toast());
+        assertEquals("", ((EditText) withdraw.findViewById(R.id.edt_money)).getText().toString());
+
+        click(withdraw, R.id.layout_record);
+        Intent records = next(withdraw, ExpertRecordActivity.class);
+        assertEquals("1", records.getStringExtra("key_intelligent_id"));
+        ExpertRecordActivity record = Robolectric.buildActivity(ExpertRecordActivity.class, records).setup().get();
+        TestSupport.settle();
+        assertTrue(shown(record).contains("收入\n+12.50\n支出\n-50.00"));
+        click(record, R.id.layout_income);
+        assertEquals("1", TestSupport.sent("intelligent/record").params.get("type"));
+    }
+
+    @Test
+    public void withdrawRefusesNoAmountZeroAndMoreThanTheEarnings() {
+        ExpertWithdrawActivity withdraw = withdraw();
+        click(withdraw, R.id.tv_commit);
+        assertEquals("请输入提现金额", toast());
+        type(withdraw, R.id.edt_money, "0.00");
+        click(withdraw, R.id.tv_commit);
+        assertEquals("提现金额不能为0", toast());
+        type(withdraw, R.id.edt_money, "120.01");
+        click(withdraw, R.id.tv_commit);
+        assertEquals("提现金额不能大于当前收益", toast());
+
+        MallServer.serve("intelligent/index", "{\"code\":1,\"message\":\"未开通\"}");
+        withdraw = withdraw();
+        type(withdraw, R.id.edt_money, "10");
+        click(withdraw, R.id.tv_commit);
+        assertEquals("当前暂无收益，无法提现", toast());
+        assertFalse(MallServer.requests().stream().anyMatch(r -> r.path.equals("intelligent/withdraw")));
     }
 }
