@@ -1,0 +1,8 @@
+package com.lc.jiujiule.activity;
+
+import android.content.Context;
+
+public class GoodDeatilsActivity extends BaseActivity {
+    public static void StartActivity(Context context, String goodsId) {
+    }
+}
