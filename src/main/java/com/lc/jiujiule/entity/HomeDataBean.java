@@ -19,9 +19,9 @@ public class HomeDataBean {
 
     public static class DataBean {
         /**
-         * 广告条，与直播页广告同结构
+         * 广告条，ImageNetAdapter 显示
          */
-        public List<LiveHeaderBean.Adv> banner;
+        public List<HomeBannerDataItem> banner;
         private List<RecommendClass> recommend_class;
         private GroupBean group;
         private List<NavBean> nav;

@@ -1,6 +1,15 @@
 package com.lc.jiujiule.fragment.service;
 
-import androidx.fragment.app.Fragment;
+import com.lc.jiujiule.R;
+import com.zcx.helper.fragment.AppV4Fragment;
 
-public class ServiceFragment extends Fragment {
+/**
+ * 底部导航的"服务"页；第一版代码里没有属于它的内容，只有标题
+ */
+public class ServiceFragment extends AppV4Fragment {
+
+    @Override
+    protected int layoutId() {
+        return R.layout.fragment_service;
+    }
 }
