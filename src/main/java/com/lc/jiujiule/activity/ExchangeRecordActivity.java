@@ -1,0 +1,76 @@
+package com.lc.jiujiule.activity;
+
+import android.os.Bundle;
+
+import com.lc.jiujiule.R;
+import com.lc.jiujiule.conn.IntegralRecordPost;
+import com.lc.jiujiule.deleadapter.ExchangeRecordGoodAdapter;
+import com.lc.jiujiule.entity.IntegralOrderDetailsList;
+import com.lc.jiujiule.view.AsyActivityView;
+import com.lc.jiujiule.view.MyRecyclerview;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.view.asy.AsyViewLayout;
+
+//积分兑换记录：确认收货、删除、查看物流、订单详情在 ExchangeRecordGoodAdapter 里
+public class ExchangeRecordActivity extends BaseActivity {
+    private SmartRefreshLayout smartRefreshLayout;
+    private ExchangeRecordGoodAdapter recordAdapter;
+    private IntegralOrderDetailsList.ResultBean currentResult;
+
+    /**
+     * type 0 换新列表，1 追加下一页
+     */
+    private IntegralRecordPost integralRecordPost = new IntegralRecordPost(new AsyCallBack<IntegralOrderDetailsList>() {
+        @Override
+        public void onSuccess(String toast, int type, IntegralOrderDetailsList info) throws Exception {
+            if (info.code == 0) {
+                currentResult = info.result;
+                smartRefreshLayout.setEnableLoadMore(info.result.total > info.result.current_page * info.result.per_page);
+                if (type == 0) {
+                    setList(recordAdapter = new ExchangeRecordGoodAdapter(context, info.result.data));
+                    if (info.result.data.isEmpty()) {
+                        AsyViewLayout.AsyList asyList = new AsyViewLayout.AsyList();
+                        asyList.list.add(R.mipmap.dhjl_no);
+                        asyList.list.add(R.string.no_recoverd);
+                        AsyActivityView.nothing(context, IntegralRecordPost.class, asyList);
+                    }
+                } else {
+                    recordAdapter.wntjItem.addAll(info.result.data);
+                }
+                notifyDate();
+            }
+        }
+
+        @Override
+        public void onEnd(String toast, int type) throws Exception {
+            smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.finishRefresh();
+        }
+    });
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_exchange_record);
+        setTitleName("兑换记录");
+        initRecyclerview((MyRecyclerview) findViewById(R.id.exchange_record_rec));
+        smartRefreshLayout = findViewById(R.id.exchange_record_refreshLayout);
+        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                integralRecordPost.page = 1;
+                integralRecordPost.execute(context, false, 0);
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                integralRecordPost.page = currentResult.current_page + 1;
+                integralRecordPost.execute(context, false, 1);
+            }
+        });
+        integralRecordPost.execute(context, true, 0);
+    }
+}
