@@ -186,6 +186,7 @@ public class AccountDetailsActivity extends BaseActivity {
                                 ((TextView) monthd.getChildAt(1)).setText(list.get(options1));
                                 // Sends the month number as text, for example index 2 gives "3".
                                 integralDetailsPost.month = "" + (options1 + 1);
+                                integralDetailsPost.page = 1;
                                 integralDetailsPost.execute();
                             }
                         }

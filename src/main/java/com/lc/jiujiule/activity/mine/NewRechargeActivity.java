@@ -184,6 +184,8 @@ public class NewRechargeActivity extends BaseActivity {
                     rechargeTypeAdapter.clearSelected();
                 } else {
                     rechargeTypeAdapter.changeSelected(0);
+                    positionC = 0;
+                    money = currentInfo.list1.get(0).money;
                 }
             }
 

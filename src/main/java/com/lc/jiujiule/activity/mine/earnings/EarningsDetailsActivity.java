@@ -90,7 +90,7 @@ public class EarningsDetailsActivity  extends BaseActivity {
         // The page number is reset to 1 before the first request.
         earningsListPost.page=1;
 
-        earningsListPost.execute(context,false,1);
+        earningsListPost.execute(context,false,0);
     }
 
 }
