@@ -6,6 +6,7 @@ package cn.sharesdk.framework;
  */
 public class Platform {
     public static final int SHARE_IMAGE = 2;
+    public static final int SHARE_WEBPAGE = 4;
     private static final int ACTION_USER_INFOR = 8;
     private static final int ACTION_SHARE = 9;
 
@@ -48,6 +49,12 @@ public class Platform {
         }
 
         public void setImageUrl(String imageUrl) {
+        }
+
+        public void setTitle(String title) {
+        }
+
+        public void setUrl(String url) {
         }
     }
 }
