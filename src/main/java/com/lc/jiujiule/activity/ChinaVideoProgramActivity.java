@@ -38,6 +38,7 @@ import com.zcx.helper.view.asy.AsyViewLayout;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -139,6 +140,7 @@ public class ChinaVideoProgramActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_program);
+        EventBus.getDefault().register(this);
         initView();
         setListener();
         // Only the category request starts here. The video list is requested from its success
@@ -251,6 +253,12 @@ public class ChinaVideoProgramActivity extends BaseActivity {
                 videoListPost.execute();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**

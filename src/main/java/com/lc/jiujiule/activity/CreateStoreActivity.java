@@ -318,6 +318,7 @@ public class CreateStoreActivity extends BaseActivity {
             return 1;
         }
         createStorePost.store_name = mCreateStoreName.getText().toString();
+        createStorePost.address = mCreateStoreAddress.getText().toString();
 
         // The password is required only after securityPost has reported password_state "0". Before
         // that reply arrives, password_state is "" and an empty password passes.

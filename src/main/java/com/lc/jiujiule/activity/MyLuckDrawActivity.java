@@ -1,4 +1,18 @@
 package com.lc.jiujiule.activity;
 
+import android.os.Bundle;
+
+import com.lc.jiujiule.R;
+
+/**
+ * 我的抽奖
+ */
 public class MyLuckDrawActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.include_title);
+        setTitleName("我的抽奖");
+    }
 }

@@ -352,6 +352,7 @@ public class ZhongVideoDetailsActivity extends BaseActivity implements PlatformA
             } else {
                 videoListData = info.data;
                 videoList.addAll(info.data.data);
+                playerAdapter.notifyDataSetChanged();
                 // "next_id" is used as an adapter position, not as a video id.
                 recyclerView.scrollToPosition(getIntent().getIntExtra("next_id", 0));
             }
@@ -438,30 +439,25 @@ public class ZhongVideoDetailsActivity extends BaseActivity implements PlatformA
             holder.tvShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The dialog is built once, with the url, image and title of the first item
-                    // shared, and is reused on every later tap.
-                    if (otherShareDialog == null) {
-                        String url = "https://share.example/distribution_share/to_video_web?type=video&cid=" + videoList.get(position).id;
-                        String image = videoList.get(position).pic_url;
-                        String sms_test = videoList.get(position).title;
-                        otherShareDialog = new OtherShareDialog(ZhongVideoDetailsActivity.this,
-                                url, image, sms_test);
-                        otherShareDialog.setPlatformActionListener(ZhongVideoDetailsActivity.this);
-                    }
+                    // The dialog is built on every tap with this item's url, image and title.
+                    String url = "https://share.example/distribution_share/to_video_web?type=video&cid=" + videoList.get(position).id;
+                    String image = videoList.get(position).pic_url;
+                    String sms_test = videoList.get(position).title;
+                    otherShareDialog = new OtherShareDialog(ZhongVideoDetailsActivity.this,
+                            url, image, sms_test);
+                    otherShareDialog.setPlatformActionListener(ZhongVideoDetailsActivity.this);
                     otherShareDialog.show();
                 }
             });
             holder.ivShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (otherShareDialog == null) {
-                        String url = "https://share.example/distribution_share/to_video_web?type=video&cid=" + videoList.get(position).id;
-                        String image = videoList.get(position).pic_url;
-                        String sms_test = videoList.get(position).title;
-                        otherShareDialog = new OtherShareDialog(ZhongVideoDetailsActivity.this,
-                                url, image, sms_test);
-                        otherShareDialog.setPlatformActionListener(ZhongVideoDetailsActivity.this);
-                    }
+                    String url = "https://share.example/distribution_share/to_video_web?type=video&cid=" + videoList.get(position).id;
+                    String image = videoList.get(position).pic_url;
+                    String sms_test = videoList.get(position).title;
+                    otherShareDialog = new OtherShareDialog(ZhongVideoDetailsActivity.this,
+                            url, image, sms_test);
+                    otherShareDialog.setPlatformActionListener(ZhongVideoDetailsActivity.this);
                     otherShareDialog.show();
                 }
             });

@@ -22,6 +22,7 @@ public class CreateStorePost extends BaseAsyPost<Info> {
     public String province;
     public String city;
     public String area;
+    public String address;
     public String ID_front_file;
     public String ID_back_file;
     public String file1;

@@ -13,6 +13,7 @@ import org.json.JSONObject;
  */
 @HttpInlet(Conn.LOTTERY_RESULT)
 public class LotteryResultPost extends BaseAsyPost<LotteryResultPost.Info> {
+    public String activity_id;
 
     public LotteryResultPost(AsyCallBack<LotteryResultPost.Info> back) {
         super(back);
@@ -28,6 +29,7 @@ public class LotteryResultPost extends BaseAsyPost<LotteryResultPost.Info> {
         Info info = new Info();
         info.order_id = data.optString("order_id");
         info.prize_type = data.optString("prize_type");
+        info.prize_id = data.optString("prize_id");
         JSONObject address = data.optJSONObject("address");
         if (address != null) {
             info.address = JsonUtil.parseJsonToBean(address.toString(), Address.class);
@@ -38,6 +40,7 @@ public class LotteryResultPost extends BaseAsyPost<LotteryResultPost.Info> {
     public class Info {
         public String order_id;
         public String prize_type;
+        public String prize_id;
         public Address address;
     }
 }

@@ -16,7 +16,7 @@ public class MyWebSocket extends WebSocketClient {
         // Constructing does not open the socket; call connect() to start the handshake. Draft_6455
         // selects standard RFC 6455 framing.
         super(
-                URI.create("wss://socket.server.example:9502"), new Draft_6455());
+                URI.create(System.getProperty("mall.websocket", "wss://socket.server.example:9502")), new Draft_6455());
 
     }
 
