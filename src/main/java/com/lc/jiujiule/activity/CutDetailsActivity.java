@@ -1,0 +1,4 @@
+package com.lc.jiujiule.activity;
+
+public class CutDetailsActivity extends BaseActivity {
+}
