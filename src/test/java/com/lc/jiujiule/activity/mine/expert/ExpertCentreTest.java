@@ -15,12 +15,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.TestSupport;
+import com.lc.jiujiule.activity.SearchResultActivity;
 
 import java.io.File;
 import java.util.Map;
@@ -206,5 +208,44 @@ public class ExpertCentreTest {
         click(withdraw, R.id.tv_commit);
         assertEquals("当前暂无收益，无法提现", toast());
         assertFalse(MallServer.requests().stream().anyMatch(r -> r.path.equals("intelligent/withdraw")));
+    }
+
+    private ExpertHomeActivity centre() {
+        ExpertHomeActivity home = Robolectric.buildActivity(ExpertHomeActivity.class).setup().get();
+        TestSupport.settle();
+        return home;
+    }
+
+    @Test
+    public void centreShowsInfoAndArticlesAndRefundsTheDeposit() {
+        ExpertHomeActivity home = centre();
+        String shown = shown(home);
+        assertTrue(shown, shown.contains("张三\n初级达人\n"));
+        assertTrue(shown, shown.contains("356.00\n") && shown.contains("120.00\n"));
+        assertEquals(2, ((ViewGroup) home.findViewById(R.id.home_tt_up)).getChildCount());
+        click(home, R.id.tv_withdrawal);
+        assertEquals("1", TestSupport.sent("intelligent/refund").params.get("intelligent_id"));
+        assertEquals("退款申请已提交", toast());
+    }
+
+    @Test
+    public void centreOpensLevelArticlesLivesAndTheDistributorShop() {
+        ExpertHomeActivity home = centre();
+        click(home, R.id.rounded_img);
+        ExpertLevelActivity level = Robolectric.buildActivity(ExpertLevelActivity.class, next(home, ExpertLevelActivity.class)).setup().get();
+        TestSupport.settle();
+        assertTrue(shown(level).contains("等级：Lv 1\n等级记录\n升级\n"));
+
+        click(home, R.id.layout_more);
+        Intent articles = next(home, ExpertArticleListActivity.class);
+        assertEquals("1", articles.getStringExtra("key_intelligent_id"));
+        ExpertArticleListActivity list = Robolectric.buildActivity(ExpertArticleListActivity.class, articles).setup().get();
+        TestSupport.settle();
+        assertTrue(shown(list).contains("春季养生茶饮推荐\n1件商品\n326人浏览\n"));
+
+        click(home, R.id.iv_live);
+        assertEquals("1", next(home, ExpertLiveListActivity.class).getStringExtra("key_intelligent_id"));
+        click(home, R.id.iv_shop);
+        assertTrue(next(home, SearchResultActivity.class).getBooleanExtra("key_distributor_shop", false));
     }
 }
