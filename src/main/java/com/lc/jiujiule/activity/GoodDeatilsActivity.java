@@ -8,4 +8,8 @@ public class GoodDeatilsActivity extends BaseActivity {
     public static void StartActivity(Context context, String goods_id) {
         context.startActivity(new Intent(context, GoodDeatilsActivity.class).putExtra("goods_id", goods_id));
     }
+
+    public static void StartVideoActivity(Context context, String goods_id, String video_id) {
+        context.startActivity(new Intent(context, GoodDeatilsActivity.class).putExtra("goods_id", goods_id).putExtra("video_id", video_id));
+    }
 }
