@@ -8,13 +8,16 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The open activities in the order they were created, kept by AppApplication.
+ * The open activities in the order they last came to the front, kept by AppApplication. A screen
+ * still being created is not on it yet, so a callback screen (WXPayEntryActivity) sees the screen
+ * that sent the user away as the top one.
  */
 public class ActivityStack {
 
     private static final List<Activity> STACK = new ArrayList<>();
 
     public static void add(Activity activity) {
+        STACK.remove(activity);
         STACK.add(activity);
     }
 
@@ -30,7 +33,7 @@ public class ActivityStack {
     }
 
     /**
-     * The activity created last that is still open, or null.
+     * The activity that came to the front last and is still open, or null.
      */
     public static Activity getTopActivity() {
         return STACK.isEmpty() ? null : STACK.get(STACK.size() - 1);

@@ -33,7 +33,6 @@ public class AppApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                ActivityStack.add(activity);
             }
 
             @Override
@@ -42,6 +41,7 @@ public class AppApplication extends Application {
 
             @Override
             public void onActivityResumed(Activity activity) {
+                ActivityStack.add(activity);
             }
 
             @Override

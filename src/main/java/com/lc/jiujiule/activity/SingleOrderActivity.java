@@ -1,4 +1,19 @@
 package com.lc.jiujiule.activity;
 
+import android.os.Bundle;
+
+import com.lc.jiujiule.R;
+
+/**
+ * 确认订单 of a goods bought at once (立即下单); the cashier closes it when it opens. Nothing of the
+ * first commit fills it beyond its title.
+ */
 public class SingleOrderActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_order_info);
+        setTitleName("确认订单");
+    }
 }

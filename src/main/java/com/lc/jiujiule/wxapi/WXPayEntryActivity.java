@@ -17,6 +17,7 @@ import com.lc.jiujiule.activity.JfShouYinActivity;
 import com.lc.jiujiule.activity.OrderSuccessActivity;
 import com.lc.jiujiule.activity.RechargeActivity;
 import com.lc.jiujiule.activity.ShouYinActivity;
+import com.lc.jiujiule.activity.mine.NewRechargeActivity;
 import com.lc.jiujiule.activity.mine.expert.ExpertHomeActivity;
 import com.lc.jiujiule.activity.mine.expert.ExpertWaitPayActivity;
 import com.lc.jiujiule.activity.mine.promoters.PromotersHomeActivity;
@@ -135,7 +136,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
         String string = ActivityStack.getTopActivity().getClass().toString();
         if (string.contains(ShouYinActivity.class.toString())) {
             return 0;
-        } else if (string.contains(RechargeActivity.class.toString())) {
+        } else if (string.contains(RechargeActivity.class.toString()) || string.contains(NewRechargeActivity.class.toString())) {
             return 1;
         } else if (string.contains(JfShouYinActivity.class.toString())) {
             return 2;
