@@ -1,0 +1,113 @@
+package com.lc.jiujiule.order;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lc.jiujiule.MyApplication;
+import com.lc.jiujiule.TestSupport;
+import com.lc.jiujiule.utils.Utils;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Steps the cart, order and payment tests share. */
+final class OrderSupport {
+
+    private OrderSupport() {
+    }
+
+    static void login() {
+        MyApplication.basePreferences.saveToken("token-6");
+    }
+
+    /**
+     * Lets the next tap pass the fast-click guards: ButterKnife's (enabled again by a posted task)
+     * and Utils.notFastClick (on the real clock).
+     */
+    static void later() {
+        TestSupport.settle();
+        try {
+            Field last = Utils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts shown on the screen, after the requests came back and it was laid out. */
+    static List<String> texts(Activity activity) {
+        TestSupport.settle();
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    static List<String> texts(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 8000);
+        List<TextView> views = new ArrayList<>();
+        collect(root, views, true);
+        List<String> texts = new ArrayList<>();
+        for (TextView view : views) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    /** Clicks the first shown text view with this text (past the fast-click guard). */
+    static void click(Activity activity, String text) {
+        TestSupport.settle();
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    static void click(View root, String text) {
+        texts(root);
+        List<TextView> views = new ArrayList<>();
+        collect(root, views, true);
+        for (TextView view : views) {
+            if (text.contentEquals(view.getText())) {
+                later();
+                view.performClick();
+                TestSupport.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" in " + texts(root));
+    }
+
+    private static void collect(View view, List<TextView> views, boolean shown) {
+        if (shown && !view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            views.add((TextView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), views, shown);
+        }
+    }
+
+    /** The latest toast, also when utilcodex's ToastUtils shows it in its own view. */
+    static String toast() {
+        TestSupport.settle();
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) {
+            return text;
+        }
+        List<TextView> views = new ArrayList<>();
+        collect(ShadowToast.getLatestToast().getView(), views, false);
+        return views.isEmpty() ? null : views.get(0).getText().toString();
+    }
+}
