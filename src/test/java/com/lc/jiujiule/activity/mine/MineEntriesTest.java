@@ -1,0 +1,171 @@
+package com.lc.jiujiule.activity.mine;
+
+import static com.lc.jiujiule.activity.mine.CentreSupport.click;
+import static com.lc.jiujiule.activity.mine.CentreSupport.next;
+import static com.lc.jiujiule.activity.mine.CentreSupport.shown;
+import static com.lc.jiujiule.activity.mine.CentreSupport.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lc.jiujiule.MainActivity;
+import com.lc.jiujiule.MyApplication;
+import com.lc.jiujiule.R;
+import com.lc.jiujiule.TestSupport;
+import com.lc.jiujiule.activity.ShouYinActivity;
+import com.lc.jiujiule.activity.mine.expert.ApplyExpertActivity;
+import com.lc.jiujiule.activity.mine.expert.ExpertHomeActivity;
+import com.lc.jiujiule.activity.mine.expert.ExpertWaitPayActivity;
+import com.lc.jiujiule.activity.mine.promoters.ApplyNetPromotersActivity;
+import com.lc.jiujiule.activity.mine.promoters.CanNotApplyPromotersActivity;
+import com.lc.jiujiule.activity.mine.promoters.PromotersCanApplyActivity;
+import com.lc.jiujiule.activity.mine.promoters.PromotersHomeActivity;
+import com.lc.jiujiule.activity.mine.promoters.PromotersWaitPayActivity;
+import com.lc.jiujiule.utils.Utils;
+
+import java.lang.reflect.Field;
+
+import mall.MallServer;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The "mine" tab's expert and promoter entries: each runs its status check and opens the screen the state names. */
+@RunWith(RobolectricTestRunner.class)
+public class MineEntriesTest {
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        TestSupport.mall();
+        MyApplication.basePreferences.saveToken("token-1");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.navigation5);
+    }
+
+    /** Taps the "mine" tab's entry with this title. */
+    private void entry(String title) {
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 8000);
+        View view = find(root, title);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        TestSupport.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The cashier's pay button, past its one-second guard. */
+    private static void pay(Activity cashier) throws Exception {
+        Field last = Utils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        click(cashier, R.id.syt_bottom_price);
+    }
+
+    @Test
+    public void expertDepositIsPaidAtTheCashierAndEndsUnpaid() throws Exception {
+        entry("达人中心");
+        TestSupport.sent("intelligent/checking");
+        Intent waitPay = next(main, ExpertWaitPayActivity.class);
+        ExpertWaitPayActivity deposit = Robolectric.buildActivity(ExpertWaitPayActivity.class, waitPay).setup().get();
+        assertTrue(shown(deposit).contains("审核通过，请交付1980.00元保证金"));
+        click(deposit, R.id.tv_pay);
+        TestSupport.sent("intelligent/sub");
+        Intent cashier = next(deposit, ShouYinActivity.class);
+        assertEquals("8", cashier.getStringExtra("payType"));
+        assertEquals("I202405010001", cashier.getStringExtra("orderNumber"));
+        assertEquals("1980.00", cashier.getStringExtra("total_price"));
+
+        ShouYinActivity shouYin = Robolectric.buildActivity(ShouYinActivity.class, cashier).setup().get();
+        TestSupport.settle();
+        pay(shouYin);
+        assertEquals("您还未安装微信客户端", toast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(!deposit.isFinishing() && !shouYin.isFinishing());
+    }
+
+    @Test
+    public void promotersDepositIsPaidAtTheCashierAndEndsUnpaid() throws Exception {
+        entry("推广员");
+        assertEquals("1", MyApplication.basePreferences.readNetExtensionId());
+        Intent waitPay = next(main, PromotersWaitPayActivity.class);
+        PromotersWaitPayActivity deposit = Robolectric.buildActivity(PromotersWaitPayActivity.class, waitPay).setup().get();
+        assertTrue(shown(deposit).contains("审核通过，请交付980.00元保证金"));
+        click(deposit, R.id.tv_pay);
+        TestSupport.sent("extension/sub");
+        Intent cashier = next(deposit, ShouYinActivity.class);
+        assertEquals("9", cashier.getStringExtra("payType"));
+        assertEquals("E202405010001", cashier.getStringExtra("orderNumber"));
+
+        ShouYinActivity shouYin = Robolectric.buildActivity(ShouYinActivity.class, cashier).setup().get();
+        TestSupport.settle();
+        pay(shouYin);
+        assertEquals("您还未安装微信客户端", toast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private void expertState(int state) {
+        MallServer.serve("intelligent/checking", "{\"code\":0,\"message\":\"状态" + state + "\",\"data\":" + state + ",\"price\":\"1980.00\"}");
+        entry("达人中心");
+    }
+
+    @Test
+    public void expertStatesOpenTheApplicationOrTheCentreOrOnlyTellTheMessage() {
+        expertState(0);
+        assertEquals("状态0", toast());
+        expertState(2);
+        assertEquals("状态2", toast());
+        expertState(1);
+        next(main, ApplyExpertActivity.class);
+        expertState(4);
+        next(main, ExpertHomeActivity.class);
+    }
+
+    private void promotersState(int state) {
+        MallServer.serve("extension/checking", "{\"code\":0,\"message\":\"状态" + state + "\",\"data\":" + state + ",\"price\":\"980.00\",\"id\":\"7\"}");
+        entry("推广员");
+    }
+
+    @Test
+    public void promotersStatesOpenTheirScreensAndKeepTheExtensionId() {
+        promotersState(0);
+        next(main, CanNotApplyPromotersActivity.class);
+        assertEquals("7", MyApplication.basePreferences.readNetExtensionId());
+        promotersState(1);
+        next(main, PromotersCanApplyActivity.class);
+        promotersState(2);
+        next(main, PromotersHomeActivity.class);
+        promotersState(3);
+        assertEquals("状态3", toast());
+        assertEquals("980.00", next(main, ApplyNetPromotersActivity.class).getStringExtra("key_pay_price"));
+        promotersState(4);
+        assertEquals("状态4", toast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+}
