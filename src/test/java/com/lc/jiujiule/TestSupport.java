@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import com.zcx.helper.http.Http;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.lang.reflect.Field;
 
 import mall.MallServer;
@@ -23,6 +25,15 @@ public final class TestSupport {
         MallServer.start();
         MallServer.reset();
         MallServer.clearRequests();
+        // ButterKnife turns clicks back on from a main-looper task; a test that ended before it ran
+        // must not leave clicks off for the next test in this JVM.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until no request is in flight and nothing is left to run. */
