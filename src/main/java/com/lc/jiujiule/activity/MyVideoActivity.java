@@ -251,8 +251,11 @@ public class MyVideoActivity extends BaseActivity {
                 // For example, position 23 gives page 3 and next_id 3.
                 double ceil = Math.floor(position / 10);
                 int i = (int) (ceil + 1);
+                // The player pages through this same list (is_mine, all states, this keyword).
                 startActivity(new Intent(context, ZhongVideoDetailsActivity.class)
-                        .putExtra("category_id", listAdapter.getItem(position).category_id)
+                        .putExtra("category_id", "")
+                        .putExtra("is_mine", true)
+                        .putExtra("keyword", etKeyword.getText().toString())
                         .putExtra("page", i)
                         .putExtra("next_id", position - (i - 1) * 10));
             }

@@ -218,6 +218,11 @@ public class ZhongVideoDetailsActivity extends BaseActivity implements PlatformA
         // videoListPost is a field initializer, so it already exists here even though it is
         // declared further down.
         videoListPost.category_id = category_id;
+        if (getIntent().getBooleanExtra("is_mine", false)) {
+            videoListPost.is_mine = "1";
+            videoListPost.status = "-1";
+            videoListPost.keyword = getIntent().getStringExtra("keyword");
+        }
         videoListPost.page = mPages;
         // The first load is type 0. Its success handler appends the rows and scrolls to the
         // "next_id" position.

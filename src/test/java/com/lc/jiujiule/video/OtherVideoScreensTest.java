@@ -1,0 +1,67 @@
+package com.lc.jiujiule.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.lc.jiujiule.R;
+import com.lc.jiujiule.TestSupport;
+import com.lc.jiujiule.activity.OtherVideoActivity;
+import com.lc.jiujiule.activity.OtherVideoDetailsActivity;
+import com.lc.jiujiule.activity.ReleaseVideoActivity;
+import com.lc.jiujiule.activity.ShortVideoPlayerActivity;
+import com.lc.jiujiule.activity.WebMasterpieceActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OtherVideoScreensTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.mall();
+    }
+
+    @Test
+    public void standAloneVideoScreensShowTheirPlaceholdersPlayerPanelsAndShare() {
+        OtherVideoActivity list = Robolectric.buildActivity(OtherVideoActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycle_list);
+        assertEquals(5, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(OtherVideoDetailsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+
+        ShortVideoPlayerActivity shortVideo = Robolectric.buildActivity(ShortVideoPlayerActivity.class).setup().get();
+        Player player = ((PlayerView) shortVideo.findViewById(R.id.item_player_view)).getPlayer();
+        assertEquals("https://media.example/video.mp4", player.getCurrentMediaItem().playbackProperties.uri.toString());
+        shortVideo.findViewById(R.id.item_view).performClick();
+        assertEquals(View.VISIBLE, shortVideo.findViewById(R.id.play_btn).getVisibility());
+
+        ReleaseVideoActivity release = Robolectric.buildActivity(ReleaseVideoActivity.class).setup().get();
+        Screen.click(release.getWindow().getDecorView(), "文章");
+        assertEquals(View.VISIBLE, release.findViewById(R.id.article_ll).getVisibility());
+        assertEquals(View.GONE, release.findViewById(R.id.video_ll).getVisibility());
+
+        WebMasterpieceActivity.startActivitys(list, "作品", "https://app.example/works/1");
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        WebMasterpieceActivity web = Robolectric.buildActivity(WebMasterpieceActivity.class, intent).setup().get();
+        assertEquals("https://app.example/works/1", shadowOf((WebView) web.findViewById(R.id.helpcenter_list_webview)).getLastLoadedUrl());
+        web.findViewById(R.id.iv_shop_car).performClick();
+        Screen.frame();
+        assertEquals(5, ((RecyclerView) Screen.dialog().findViewById(R.id.recycle_list)).getAdapter().getItemCount());
+        web.findViewById(R.id.iv_shop_share).performClick();
+        Screen.click(Screen.dialog(), "微信好友");
+        assertEquals("分享失败", Screen.toast());
+    }
+}
