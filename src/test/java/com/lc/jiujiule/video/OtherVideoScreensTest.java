@@ -20,6 +20,7 @@ import com.lc.jiujiule.activity.ReleaseVideoActivity;
 import com.lc.jiujiule.activity.ShortVideoPlayerActivity;
 import com.lc.jiujiule.activity.WebMasterpieceActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,12 @@ public class OtherVideoScreensTest {
     @Before
     public void setUp() {
         TestSupport.mall();
+        Screen.clicksReady();
+    }
+
+    @After
+    public void tearDown() {
+        Screen.clicksReady();
     }
 
     @Test

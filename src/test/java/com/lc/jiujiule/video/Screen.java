@@ -12,10 +12,14 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.time.Duration;
+import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** What the store, video, live and lottery tests read off the screen. */
 public final class Screen {
@@ -49,6 +53,39 @@ public final class Screen {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Clicks the shown view whose text is text in the topmost window that has one (popups too). */
+    public static void click(String text) {
+        View window = window(text);
+        click(window, text);
+    }
+
+    /** The root of the topmost window (activity, dialog or popup) that shows text, within a second. */
+    public static View window(String text) {
+        StringBuilder shown = new StringBuilder();
+        for (int frame = 0; frame < 20; frame++) {
+            frame();
+            List<View> windows = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                    ReflectionHelpers.loadClass(Screen.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
+            shown.setLength(0);
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                if (find(windows.get(i), text) != null) {
+                    return windows.get(i);
+                }
+                shown.append("--\n").append(texts(windows.get(i)));
+            }
+        }
+        throw new AssertionError("no window shows " + text + ":\n" + shown);
+    }
+
+    /**
+     * ButterKnife ignores a click until the main looper has run since the last one; a test that ends
+     * before that leaves every later click ignored. Called before and after each test.
+     */
+    public static void clicksReady() {
+        frame();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Lets the main looper draw a frame, so lists lay out what changed. */
@@ -88,7 +125,7 @@ public final class Screen {
         }
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }

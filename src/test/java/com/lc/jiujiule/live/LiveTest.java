@@ -1,0 +1,161 @@
+package com.lc.jiujiule.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lc.jiujiule.R;
+import com.lc.jiujiule.TestSupport;
+import com.lc.jiujiule.activity.WebActivity;
+import com.lc.jiujiule.activity.live.ExpertArticleLiveListActivity;
+import com.lc.jiujiule.activity.live.LivePusherActivity;
+import com.lc.jiujiule.activity.mine.expert.ExpertArticleDetailActivity;
+import com.lc.jiujiule.fragment.live.LiveFragment;
+import com.lc.jiujiule.popup.PopupArticleGoods;
+import com.lc.jiujiule.video.Screen;
+import com.lc.jiujiule.websocket.MyWebSocket;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import mall.MallServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.mall();
+        Screen.clicksReady();
+    }
+
+    @After
+    public void tearDown() {
+        Screen.clicksReady();
+    }
+
+    @Test
+    public void liveTabShowsBannerArticlesDatesAndTheLivesOfTheChosenDate() {
+        MallServer.serve("live/head", "{\"code\":0,\"data\":{\"date\":[{\"week\":\"5\",\"date\":\"2024-05-03\"},{\"week\":\"6\",\"date\":\"2024-05-04\"}],"
+                + "\"adv\":[{\"title\":\"直播公告\",\"file\":\"{{server}}/img/a.png\",\"content\":\"https://app.example/notice\",\"adv_id\":\"1\",\"type\":0}],"
+                + "\"article\":[{\"intelligent_circle_id\":\"7\",\"title\":\"春季养生茶饮推荐\"}]}}");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveFragment()).commitNow();
+        TestSupport.settle();
+        Screen.frame();
+
+        assertEquals("2024-05-03", TestSupport.sent("live/index").params.get("date"));
+        View root = host.getWindow().getDecorView();
+        String shown = Screen.texts(root);
+        assertTrue(shown, shown.contains("周五") && shown.contains("周六") && shown.contains("春季养生茶饮推荐"));
+        RecyclerView list = host.findViewById(R.id.home_recycler_view);
+        assertEquals(3 + 2, list.getAdapter().getItemCount());
+
+        Screen.click(root, "周六");
+        TestSupport.settle();
+        assertEquals("2024-05-04", TestSupport.sent("live/index").params.get("date"));
+
+        // a banner opens its own page only
+        clickable(host.findViewById(R.id.banner)).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(host).getNextStartedActivity());
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, next).setup().get();
+        assertTrue(Screen.texts(web).contains("直播公告"));
+        assertEquals("https://app.example/notice", shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+
+        Screen.click(root, "春季养生茶饮推荐");
+        next = shadowOf(host).getNextStartedActivity();
+        assertEquals(ExpertArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("key_article_id"));
+        Screen.click(root, "更多");
+        assertEquals(ExpertArticleLiveListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void expertArticleShowsItsGoodsAndTheListOpensArticles() throws Exception {
+        ExpertArticleDetailActivity detail = Robolectric.buildActivity(ExpertArticleDetailActivity.class,
+                new Intent().putExtra("key_article_id", "1")).setup().get();
+        TestSupport.settle();
+        assertEquals("1", TestSupport.sent("intelligent/article_view").params.get("intelligent_circle_id"));
+        detail.findViewById(R.id.iv_goods).performClick();
+        Screen.frame();
+        PopupArticleGoods popup = (PopupArticleGoods) field(detail, "popupArticleGoods");
+        assertTrue(popup.isShowing());
+        assertTrue(Screen.texts(popup.getContentView()).contains("云南高山红茶礼盒 250g"));
+
+        ExpertArticleLiveListActivity list = Robolectric.buildActivity(ExpertArticleLiveListActivity.class).setup().get();
+        TestSupport.settle();
+        Screen.frame();
+        Screen.click(list.getWindow().getDecorView(), "如何挑选好大米");
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ExpertArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("key_article_id"));
+    }
+
+    @Test
+    public void pusherConnectsToTheLiveSocketAndReconnectsOnTheHeartbeat() throws Exception {
+        ActivityController<LivePusherActivity> controller = Robolectric.buildActivity(LivePusherActivity.class).setup();
+        MyWebSocket client = (MyWebSocket) field(controller.get(), "client");
+        assertEquals(System.getProperty("mall.websocket"), client.getURI().toString());
+        waitOpen(client);
+
+        client.closeBlocking();
+        // the heartbeat finds the link closed and reconnects
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        waitOpen(client);
+
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 100 && !client.isClosed(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(client.isClosed());
+        assertNull(field(controller.get(), "client"));
+    }
+
+    private static void waitOpen(MyWebSocket client) throws InterruptedException {
+        for (int i = 0; i < 250 && !client.isOpen(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(client.isOpen());
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    private static View clickable(View view) {
+        if (view instanceof ImageView && view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
