@@ -1,37 +1,15 @@
 package com.lc.jiujiule.deleadapter;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.android.vlayout.DelegateAdapter;
-import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.zcx.helper.view.asy.AsyViewLayout;
 
-public class EmptyView extends DelegateAdapter.Adapter<RecyclerView.ViewHolder> {
-    public EmptyView(Activity activity, AsyViewLayout.AsyList list) {
-    }
+/**
+ * 空列表：asyList 的第一项为图片，第二项为提示文字
+ */
+public class EmptyView extends EmptyAdapter {
 
-    @Override
-    public LayoutHelper onCreateLayoutHelper() {
-        return new LinearLayoutHelper();
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new View(parent.getContext())) {
-        };
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    }
-
-    @Override
-    public int getItemCount() {
-        return 0;
+    public EmptyView(Activity activity, AsyViewLayout.AsyList asyList) {
+        super(activity, activity.getString(asyList.list.get(1)), asyList.list.get(0));
     }
 }
