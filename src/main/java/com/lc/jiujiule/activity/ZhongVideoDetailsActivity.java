@@ -357,7 +357,6 @@ public class ZhongVideoDetailsActivity extends BaseActivity implements PlatformA
             } else {
                 videoListData = info.data;
                 videoList.addAll(info.data.data);
-                playerAdapter.notifyDataSetChanged();
                 // "next_id" is used as an adapter position, not as a video id.
                 recyclerView.scrollToPosition(getIntent().getIntExtra("next_id", 0));
             }
