@@ -70,9 +70,15 @@ public class LiveTest {
         RecyclerView list = host.findViewById(R.id.home_recycler_view);
         assertEquals(3 + 2, list.getAdapter().getItemCount());
 
+        MallServer.serve("live/index", "{\"code\":0,\"data\":{\"total\":0,\"per_page\":10,\"current_page\":1,\"data\":[]}}");
         Screen.click(root, "周六");
         TestSupport.settle();
         assertEquals("2024-05-04", TestSupport.sent("live/index").params.get("date"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screen.frame();
+        assertTrue(Screen.texts(root).contains("暂无数据"));
+        list.scrollToPosition(0);
+        Screen.frame();
 
         // a banner opens its own page only
         clickable(host.findViewById(R.id.banner)).performClick();
@@ -132,12 +138,17 @@ public class LiveTest {
         assertNull(field(controller.get(), "client"));
     }
 
+    /** Waits until the socket is open and its onOpen has put the heartbeat on the main looper. */
     private static void waitOpen(MyWebSocket client) throws InterruptedException {
-        for (int i = 0; i < 250 && !client.isOpen(); i++) {
+        for (int i = 0; i < 250 && !(client.isOpen() && heartbeat()); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(client.isOpen());
+        assertTrue(client.isOpen() && heartbeat());
+    }
+
+    private static boolean heartbeat() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero();
     }
 
     private static Object field(Object owner, String name) throws ReflectiveOperationException {
