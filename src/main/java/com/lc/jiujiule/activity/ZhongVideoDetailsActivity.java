@@ -218,6 +218,11 @@ public class ZhongVideoDetailsActivity extends BaseActivity implements PlatformA
         // videoListPost is a field initializer, so it already exists here even though it is
         // declared further down.
         videoListPost.category_id = category_id;
+        if (getIntent().getBooleanExtra("is_mine", false)) {
+            videoListPost.is_mine = "1";
+            videoListPost.status = "-1";
+            videoListPost.keyword = getIntent().getStringExtra("keyword");
+        }
         videoListPost.page = mPages;
         // The first load is type 0. Its success handler appends the rows and scrolls to the
         // "next_id" position.
@@ -438,30 +443,25 @@ public class ZhongVideoDetailsActivity extends BaseActivity implements PlatformA
             holder.tvShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The dialog is built once, with the url, image and title of the first item
-                    // shared, and is reused on every later tap.
-                    if (otherShareDialog == null) {
-                        String url = "https://share.example/distribution_share/to_video_web?type=video&cid=" + videoList.get(position).id;
-                        String image = videoList.get(position).pic_url;
-                        String sms_test = videoList.get(position).title;
-                        otherShareDialog = new OtherShareDialog(ZhongVideoDetailsActivity.this,
-                                url, image, sms_test);
-                        otherShareDialog.setPlatformActionListener(ZhongVideoDetailsActivity.this);
-                    }
+                    // The dialog is built on every tap with this item's url, image and title.
+                    String url = "https://share.example/distribution_share/to_video_web?type=video&cid=" + videoList.get(position).id;
+                    String image = videoList.get(position).pic_url;
+                    String sms_test = videoList.get(position).title;
+                    otherShareDialog = new OtherShareDialog(ZhongVideoDetailsActivity.this,
+                            url, image, sms_test);
+                    otherShareDialog.setPlatformActionListener(ZhongVideoDetailsActivity.this);
                     otherShareDialog.show();
                 }
             });
             holder.ivShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (otherShareDialog == null) {
-                        String url = "https://share.example/distribution_share/to_video_web?type=video&cid=" + videoList.get(position).id;
-                        String image = videoList.get(position).pic_url;
-                        String sms_test = videoList.get(position).title;
-                        otherShareDialog = new OtherShareDialog(ZhongVideoDetailsActivity.this,
-                                url, image, sms_test);
-                        otherShareDialog.setPlatformActionListener(ZhongVideoDetailsActivity.this);
-                    }
+                    String url = "https://share.example/distribution_share/to_video_web?type=video&cid=" + videoList.get(position).id;
+                    String image = videoList.get(position).pic_url;
+                    String sms_test = videoList.get(position).title;
+                    otherShareDialog = new OtherShareDialog(ZhongVideoDetailsActivity.this,
+                            url, image, sms_test);
+                    otherShareDialog.setPlatformActionListener(ZhongVideoDetailsActivity.this);
                     otherShareDialog.show();
                 }
             });
