@@ -1,11 +1,15 @@
 package com.lc.jiujiule;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +32,42 @@ public class StartScreen {
         } else {
             intent = new Intent().setClassName(context, name);
         }
+        Activity activity = open(intent);
+        // From the launcher: agree, end the guide, and follow each screen to the next
+        while (answer(activity)) {
+            activity = open(shadowOf(activity).getNextStartedActivity());
+        }
+    }
+
+    private static Activity open(Intent intent) {
         Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
         TestSupport.settle();
         print(activity);
+        return activity;
+    }
+
+    /** Answers the agreement (同意) or ends the guide (a tap on its last page); false on other screens. */
+    private static boolean answer(Activity activity) {
+        if (activity instanceof SplashActivity) {
+            View agree = activity.findViewById(R.id.splash_agree);
+            if (agree != null) {
+                System.out.println("-> 同意");
+                agree.performClick();
+            }
+            return true;
+        }
+        if (activity instanceof GuideActivity) {
+            ViewPager guide = activity.findViewById(R.id.guide_guide_view);
+            guide.setCurrentItem(guide.getAdapter().getCount() - 1, false);
+            for (int i = 0; i < guide.getChildCount(); i++) {
+                if (guide.getChildAt(i).hasOnClickListeners()) {
+                    System.out.println("-> 引导页最后一页");
+                    guide.getChildAt(i).performClick();
+                }
+            }
+            return true;
+        }
+        return false;
     }
 
     static void print(Activity activity) {

@@ -1,0 +1,155 @@
+package com.lc.jiujiule.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.amap.api.location.AMapLocation;
+import com.lc.jiujiule.MainActivity;
+import com.lc.jiujiule.MyApplication;
+import com.lc.jiujiule.R;
+import com.lc.jiujiule.TestSupport;
+import com.lc.jiujiule.adapter.home.HomeShopAdapter;
+import com.lc.jiujiule.deleadapter.home_multiple_new.HomeFragmentBannerAdapter;
+import com.lc.jiujiule.deleadapter.home_multiple_new.HomeFragmentTabAdapter;
+import com.lc.jiujiule.deleadapter.home_multiple_new.HomeFragmentTuanAdapter;
+import com.lc.jiujiule.fragment.ClassfyFragment;
+import com.lc.jiujiule.fragment.MyFragment;
+import com.lc.jiujiule.fragment.home_multiple_new.Home2Fragment;
+import com.lc.jiujiule.fragment.live.LiveFragment;
+import com.lc.jiujiule.fragment.service.ServiceFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.mall();
+    }
+
+    @Test
+    public void eachTabOpensWithItsContent() {
+        MainActivity main = Screens.main();
+
+        Screens.tab(main, R.id.navigation2);
+        assertNotNull(Screens.shown(main, ClassfyFragment.class));
+        assertTrue(Screens.texts(main).contains("粮油副食\n时令水果\n"));
+
+        Screens.tab(main, R.id.navigation3);
+        assertNotNull(Screens.shown(main, LiveFragment.class));
+        assertEquals("2024-05-03", TestSupport.sent("live/index").params.get("date"));
+        assertTrue(Screens.texts(main).contains("春季养生茶饮推荐"));
+        DelegateAdapter live = (DelegateAdapter) ((RecyclerView) Screens.shown(main, LiveFragment.class).getView().findViewById(R.id.home_recycler_view)).getAdapter();
+        assertEquals(2, live.findAdapterByIndex(3).getItemCount());
+
+        Screens.tab(main, R.id.navigation4);
+        assertNotNull(Screens.shown(main, ServiceFragment.class));
+        assertNull(Screens.shown(main, LiveFragment.class));
+
+        Screens.tab(main, R.id.navigation5);
+        assertNotNull(Screens.shown(main, MyFragment.class));
+        String mine = Screens.texts(main);
+        assertTrue(mine.contains("登录/注册"));
+        assertTrue(mine.contains("待付款"));
+        assertTrue(mine.contains("我的拼团"));
+
+        Screens.tab(main, R.id.navigation1);
+        assertNotNull(Screens.shown(main, Home2Fragment.class));
+    }
+
+    @Test
+    public void homeShowsTheStandInsSectionsAndTheCartBadgeOnReturn() {
+        MainActivity main = Screens.main();
+        Home2Fragment home = (Home2Fragment) Screens.shown(main, Home2Fragment.class);
+        DelegateAdapter sections = (DelegateAdapter) ((RecyclerView) home.getView().findViewById(R.id.home_recycler_view)).getAdapter();
+        assertEquals(4, sections.getAdaptersCount());
+        assertTrue(sections.findAdapterByIndex(0) instanceof HomeFragmentBannerAdapter);
+        assertTrue(sections.findAdapterByIndex(1) instanceof HomeFragmentTuanAdapter);
+        assertTrue(sections.findAdapterByIndex(2) instanceof HomeFragmentTabAdapter);
+        assertTrue(sections.findAdapterByIndex(3) instanceof HomeShopAdapter);
+        String texts = Screens.texts(main);
+        assertTrue(texts.contains("推荐\n生鲜水果\n粮油副食\n"));
+        assertTrue(texts.contains("签到\n促销专区\n"));
+        assertEquals("p10086", MyApplication.basePreferences.getParamter());
+
+        View badge = home.getView().findViewById(R.id.home_addcar);
+        assertEquals(View.GONE, badge.getVisibility());
+        Screens.tab(main, R.id.navigation2);
+        Screens.tab(main, R.id.navigation1);
+        TestSupport.sent("login_cart/number");
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("2", ((TextView) home.getView().findViewById(R.id.home_carnumber)).getText().toString());
+    }
+
+    @Test
+    public void backTwiceExits() {
+        MainActivity main = Screens.main();
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一下退出九九乐", Screens.toast());
+        assertFalse(main.isFinishing());
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
+    }
+
+    /**
+     * Under Robolectric the allowed request starts AMap's one-shot fix (its APSService is only recorded,
+     * no fix comes back), so the test hands the fragment the fix the SDK would report.
+     */
+    @Test
+    public void afterTheAgreementTheHomeLocatesOnceAllowedAndStoresTheFix() {
+        MyApplication.basePreferences.saveIsGuide(true);
+        assertNull(shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getLastRequestedPermission());
+
+        MainActivity main = Screens.main();
+        Home2Fragment home = (Home2Fragment) Screens.shown(main, Home2Fragment.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, 0, 0});
+        assertNull(home.mlocationClient);
+
+        main = Screens.main();
+        home = (Home2Fragment) Screens.shown(main, Home2Fragment.class);
+        asked = shadowOf(main).getLastRequestedPermission();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0, 0});
+        assertNotNull(home.mlocationClient);
+        assertEquals("com.amap.api.location.APSService", shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.16);
+        fix.setProvince("浙江省");
+        fix.setCity("杭州市");
+        fix.setDistrict("西湖区");
+        home.onLocationChanged(fix);
+        assertEquals("30.25", MyApplication.basePreferences.readLat());
+        assertEquals("杭州市", MyApplication.basePreferences.readCity());
+        assertEquals("杭州市", MyApplication.basePreferences.getNearCity());
+    }
+}
