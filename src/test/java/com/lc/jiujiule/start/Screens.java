@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.jiujiule.MainActivity;
 import com.lc.jiujiule.MyApplication;
@@ -44,6 +45,13 @@ final class Screens {
     static Fragment shown(MainActivity main, Class<? extends Fragment> tab) {
         Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(tab.getName());
         return fragment != null && fragment.isVisible() ? fragment : null;
+    }
+
+    /** Scrolls the list with the given id under page to its last row. */
+    static void scrollToEnd(View page, int listId) {
+        RecyclerView list = page.findViewById(listId);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        texts(page);
     }
 
     /** The texts shown under view, one a line, after a layout pass. */
