@@ -96,6 +96,23 @@ final class OrderSupport {
         }
     }
 
+    /** Waits (up to 20 s) for a toast starting with prefix, shown from another thread's answer. */
+    static String awaitToast(String prefix) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            String text = toast();
+            if (text != null && text.startsWith(prefix)) {
+                return text;
+            }
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("no toast \"" + prefix + "...\"; last: " + toast());
+    }
+
     /** The latest toast, also when utilcodex's ToastUtils shows it in its own view. */
     static String toast() {
         TestSupport.settle();
