@@ -1,0 +1,106 @@
+package com.lc.jiujiule.order;
+
+import static com.lc.jiujiule.order.OrderSupport.click;
+import static com.lc.jiujiule.order.OrderSupport.dialog;
+import static com.lc.jiujiule.order.OrderSupport.login;
+import static com.lc.jiujiule.order.OrderSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lc.jiujiule.R;
+import com.lc.jiujiule.TestSupport;
+import com.lc.jiujiule.activity.InvoiceDetailsActivity;
+import com.lc.jiujiule.activity.LogisticsDetailsActivity;
+import com.lc.jiujiule.activity.PrivateStoreOrderActivity;
+import com.lc.jiujiule.activity.RefundActivity;
+import com.lc.jiujiule.activity.RefundReturnActivity;
+import com.lc.jiujiule.activity.RefundTypeActivity;
+import com.lc.jiujiule.activity.ShouYinActivity;
+import com.lc.jiujiule.entity.RefundItemData;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.mall();
+        login();
+    }
+
+    private static PrivateStoreOrderActivity orders(int state) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivateStoreOrderActivity.class).putExtra("state", state);
+        return Robolectric.buildActivity(PrivateStoreOrderActivity.class, intent).setup().get();
+    }
+
+    private static String next(PrivateStoreOrderActivity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void myOrdersOfferWhatEachOrderAllows() {
+        PrivateStoreOrderActivity activity = orders(1);
+        List<String> texts = texts(activity);
+        assertEquals("1", TestSupport.sent("order/orderList").params.get("state"));
+        assertTrue(texts.contains("待付款"));
+        assertTrue(texts.contains("待提货"));
+        assertTrue(texts.contains("合计：¥99.80（含运费¥0.00）"));
+
+        click(activity, "去支付");
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShouYinActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("D202405010001", pay.getStringExtra("orderNumber"));
+        assertEquals("59.90", pay.getStringExtra("total_price"));
+
+        click(activity, "查看物流");
+        assertEquals(LogisticsDetailsActivity.class.getName(), next(activity));
+        click(activity, "查看发票");
+        assertEquals(InvoiceDetailsActivity.class.getName(), next(activity));
+        click(activity, "提货凭证");
+        assertTrue(texts(dialog()).contains("提货码:  D202404200007"));
+
+        click(activity, "待收货");
+        assertEquals("3", TestSupport.sent("order/orderList").params.get("state"));
+    }
+
+    @Test
+    public void afterSaleOfAPaidGoodsOffersTheServicesItsStatusAllows() {
+        PrivateStoreOrderActivity activity = orders(0);
+        click(activity, "申请售后");
+        Intent refundType = shadowOf(activity).getNextStartedActivity();
+        RefundItemData item = (RefundItemData) refundType.getSerializableExtra("refundItem");
+        assertEquals("3", item.order_goods_id);
+        assertEquals("2", item.status);
+
+        RefundTypeActivity choice = Robolectric.buildActivity(RefundTypeActivity.class, refundType).setup().get();
+        assertTrue(choice.findViewById(R.id.refund_type_tk).getVisibility() == View.VISIBLE);
+        assertTrue(choice.findViewById(R.id.refund_type_th).getVisibility() == View.VISIBLE);
+        choice.findViewById(R.id.refund_type_th).performClick();
+        Intent refund = shadowOf(choice).getNextStartedActivity();
+        assertEquals(RefundActivity.class.getName(), refund.getComponent().getClassName());
+        assertEquals("2", ((RefundItemData) refund.getSerializableExtra("refundItem")).type);
+        RefundActivity form = Robolectric.buildActivity(RefundActivity.class, refund).setup().get();
+        assertTrue(texts(form).contains("申请退货"));
+    }
+
+    @Test
+    public void afterSaleListShowsTheGoodsUnderTheirStore() {
+        RefundReturnActivity activity = Robolectric.buildActivity(RefundReturnActivity.class).setup().get();
+        List<String> texts = texts(activity);
+        assertTrue(texts.contains("九九乐自营店"));
+        assertTrue(texts.contains("新疆阿克苏苹果 10斤"));
+        assertTrue(texts.contains("x2"));
+    }
+}
