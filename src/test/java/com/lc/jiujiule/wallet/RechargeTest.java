@@ -1,0 +1,88 @@
+package com.lc.jiujiule.wallet;
+
+import static com.lc.jiujiule.wallet.WalletSupport.click;
+import static com.lc.jiujiule.wallet.WalletSupport.next;
+import static com.lc.jiujiule.wallet.WalletSupport.texts;
+import static com.lc.jiujiule.wallet.WalletSupport.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.lc.jiujiule.MyApplication;
+import com.lc.jiujiule.R;
+import com.lc.jiujiule.TestSupport;
+import com.lc.jiujiule.activity.LoginActivity;
+import com.lc.jiujiule.activity.mine.NewRechargeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import mall.MallServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class RechargeTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.mall();
+        WalletSupport.login();
+    }
+
+    private static long orders() {
+        return MallServer.requests().stream().filter(r -> r.path.equals("common_order/number")).count();
+    }
+
+    @Test
+    public void presetRechargeByWeChatEndsUnpaid() {
+        NewRechargeActivity recharge = Robolectric.buildActivity(NewRechargeActivity.class).setup().get();
+
+        assertTrue(texts(recharge).containsAll(Arrays.asList("充值", "赠5元", "赠20元", "微信支付", "支付宝支付")));
+        assertEquals("1", TestSupport.sent("pay/recharge").params.get("type"));
+        click(recharge, "立即充值");
+        assertEquals("token-7", TestSupport.sent("common_order/number").header("token"));
+        assertEquals("100", recharge.money);
+        assertEquals("您还未安装微信客户端", toast());
+    }
+
+    @Test
+    public void customAmountMustBeAboveZeroAndNeedsLogin() {
+        NewRechargeActivity recharge = Robolectric.buildActivity(NewRechargeActivity.class).setup().get();
+        TestSupport.settle();
+        EditText custom = recharge.findViewById(R.id.edt_self);
+        for (String amount : new String[]{"0", "0.00", "."}) {
+            custom.setText(amount);
+            click(recharge, "立即充值");
+            assertEquals("请选择充值金额或输入有效的自定义金额", toast());
+        }
+        assertEquals(0, orders());
+
+        custom.setText("10.5");
+        click(recharge, "支付宝支付");
+        click(recharge, "立即充值");
+        assertEquals(1, orders());
+
+        MyApplication.basePreferences.saveToken("");
+        click(recharge, "立即充值");
+        next(recharge, LoginActivity.class);
+        assertEquals(1, orders());
+    }
+
+    @Test
+    public void clearingTheCustomAmountChargesTheFirstPresetShown() {
+        NewRechargeActivity recharge = Robolectric.buildActivity(NewRechargeActivity.class).setup().get();
+        TestSupport.settle();
+        click(recharge, "赠20元");
+        assertEquals("300", recharge.money);
+        EditText custom = recharge.findViewById(R.id.edt_self);
+        custom.setText("50");
+        custom.setText("");
+
+        assertEquals("100", recharge.money);
+    }
+}
