@@ -71,6 +71,8 @@ public class ExchangeRecordActivity extends BaseActivity {
                 integralRecordPost.execute(context, false, 1);
             }
         });
+        // 第一页回来后才知道有没有下一页
+        smartRefreshLayout.setEnableLoadMore(false);
         integralRecordPost.execute(context, true, 0);
     }
 }

@@ -81,6 +81,8 @@ public class IntegralActivity extends BaseActivity {
                 integralHomePost.execute(context, false, 1);
             }
         });
+        // 第一页回来后才知道有没有下一页
+        smartRefreshLayout.setEnableLoadMore(false);
         integralHomePost.execute(context, true, 0);
     }
 

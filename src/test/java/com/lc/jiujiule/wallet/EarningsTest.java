@@ -10,9 +10,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.AccountAssociationActivity;
+import com.lc.jiujiule.activity.LoginActivity;
 import com.lc.jiujiule.activity.mine.earnings.EarningsDetailsActivity;
 import com.lc.jiujiule.activity.mine.earnings.MyEarningsActivity;
 
@@ -92,5 +94,24 @@ public class EarningsTest {
         MallServer.serve("my/myIncome", "{\"code\":0,\"data\":{\"total\":0,\"per_page\":10,\"current_page\":1,\"data\":[]}}");
         EarningsDetailsActivity empty = Robolectric.buildActivity(EarningsDetailsActivity.class).setup().get();
         assertTrue(texts(empty).contains("暂无订单"));
+    }
+
+    @Test
+    public void loginSendsTheDistributionIdAsSuperiorThenBindsAndRefreshesIt() {
+        MyApplication.basePreferences.saveToken("");
+        MyApplication.basePreferences.saveDistributionId("9");
+        MyApplication.basePreferences.saveSuperiorId("5");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.pay_type_choose).performClick();
+        TestSupport.settle();
+        ((EditText) login.findViewById(R.id.login_phone_phone)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.login_phone_ver)).setText("1234");
+        login.findViewById(R.id.login_login).performClick();
+        TestSupport.settle();
+
+        assertEquals("9", TestSupport.sent("login/sms").params.get("superior"));
+        assertEquals("5", TestSupport.sent("distribution_share/bindDistribution").params.get("superior"));
+        TestSupport.sent("distribution_share/get_info");
+        assertEquals("0", MyApplication.basePreferences.getDistributionId());
     }
 }
