@@ -2,7 +2,6 @@ package com.lc.jiujiule.activity;
 
 import android.os.Bundle;
 
-import com.lc.jiujiule.R;
 import com.lc.jiujiule.conn.RedPocketPost;
 import com.lc.jiujiule.entity.PocketInfo;
 import com.zcx.helper.http.AsyCallBack;

@@ -63,7 +63,6 @@ public class RechargeTest {
         assertEquals(0, orders());
 
         custom.setText("10.5");
-        click(recharge, "支付宝支付");
         click(recharge, "立即充值");
         assertEquals(1, orders());
 

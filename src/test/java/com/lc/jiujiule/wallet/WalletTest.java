@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.lc.jiujiule.R;
@@ -17,12 +18,17 @@ import com.lc.jiujiule.activity.IntegralActivity;
 import com.lc.jiujiule.activity.RedPocketActivity;
 import com.lc.jiujiule.activity.mine.NewMyWalletActivity;
 import com.lc.jiujiule.activity.mine.NewRechargeActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.stream.Collectors;
 
 import mall.MallServer;
 
@@ -39,7 +45,7 @@ public class WalletTest {
     public void walletShowsBalanceAndPointsAndOpensItsRows() {
         NewMyWalletActivity wallet = Robolectric.buildActivity(NewMyWalletActivity.class).setup().get();
 
-        assertTrue(texts(wallet).containsAll(java.util.Arrays.asList("我的钱包", "0.00", "1280")));
+        assertTrue(texts(wallet).containsAll(Arrays.asList("我的钱包", "0.00", "1280")));
         assertEquals("token-7", TestSupport.sent("my/myWallet").header("token"));
         click(wallet, "余额");
         next(wallet, AccountDetailsActivity.class);
@@ -66,7 +72,7 @@ public class WalletTest {
     public void balanceRecordsFilterByTabAndPage() {
         AccountDetailsActivity records = Robolectric.buildActivity(AccountDetailsActivity.class).setup().get();
 
-        assertTrue(texts(records).containsAll(java.util.Arrays.asList("余额记录", "余额充值", "+100.00", "购物消费", "-59.90")));
+        assertTrue(texts(records).containsAll(Arrays.asList("余额记录", "余额充值", "+100.00", "购物消费", "-59.90")));
         assertEquals("1", TestSupport.sent("recharge/balance_record").params.get("page"));
         click(records, "收入");
         assertEquals("0,1", TestSupport.sent("recharge/balance_record").params.get("type"));
@@ -94,11 +100,11 @@ public class WalletTest {
         click(records, "月份：");
         View picker = WalletSupport.dialog().getWindow().getDecorView();
         View wheel = picker.findViewById(R.id.options1);
-        int month = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1;
+        int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         if (month != 12) {
             // drag the wheel to its last month
-            wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 100000, 0));
-            wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, 10, 0, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 100000, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 0, 0));
         }
         click(picker, "完成");
 
@@ -110,11 +116,11 @@ public class WalletTest {
     @Test
     public void couponsAndRedPacketsShowTheirCounts() {
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
-        assertTrue(texts(coupons).containsAll(java.util.Arrays.asList("我的优惠券", "未使用(2)", "已使用(1)", "已过期(0)")));
+        assertTrue(texts(coupons).containsAll(Arrays.asList("我的优惠券", "未使用(2)", "已使用(1)", "已过期(0)")));
 
         MallServer.clearRequests();
         RedPocketActivity pockets = Robolectric.buildActivity(RedPocketActivity.class).setup().get();
-        assertTrue(texts(pockets).containsAll(java.util.Arrays.asList("我的红包", "未使用(1)", "已过期(1)")));
-        assertEquals("[member_packet/index]", MallServer.requests().stream().map(r -> r.path).collect(java.util.stream.Collectors.toList()).toString());
+        assertTrue(texts(pockets).containsAll(Arrays.asList("我的红包", "未使用(1)", "已过期(1)")));
+        assertEquals("[member_packet/index]", MallServer.requests().stream().map(r -> r.path).collect(Collectors.toList()).toString());
     }
 }
