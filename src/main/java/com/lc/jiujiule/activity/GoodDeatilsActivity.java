@@ -1,6 +1,5 @@
 package com.lc.jiujiule.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,6 +9,7 @@ public class GoodDeatilsActivity extends BaseActivity {
         context.startActivity(new Intent(context, GoodDeatilsActivity.class).putExtra("goods_id", goods_id));
     }
 
-    public static void StartVideoActivity(Activity activity, String goods_id, String video_id) {
+    public static void StartVideoActivity(Context context, String goods_id, String video_id) {
+        context.startActivity(new Intent(context, GoodDeatilsActivity.class).putExtra("goods_id", goods_id).putExtra("video_id", video_id));
     }
 }
