@@ -45,6 +45,14 @@ public class EmptyAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHolde
         ((TextView) holder.itemView.findViewById(R.id.empty_text)).setText(text);
     }
 
+    /**
+     * 与列表行的类型不同：列表和空行先后放在同一位置时，不会拿到对方的 ViewHolder
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return 30;
+    }
+
     @Override
     public int getItemCount() {
         return 1;

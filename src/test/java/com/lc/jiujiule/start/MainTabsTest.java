@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
-import com.amap.api.location.AMapLocation;
 import com.lc.jiujiule.MainActivity;
 import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
@@ -37,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
@@ -117,39 +114,21 @@ public class MainTabsTest {
     }
 
     /**
-     * Under Robolectric the allowed request starts AMap's one-shot fix (its APSService is only recorded,
-     * no fix comes back), so the test hands the fragment the fix the SDK would report.
+     * The permission request (PermissionGen 105) as the user answers it; jobs.AfterAgreementTest follows
+     * an allowed start through the AMap fix.
      */
     @Test
-    public void afterTheAgreementTheHomeLocatesOnceAllowedAndStoresTheFix() {
+    public void locationIsAskedOnlyAfterTheAgreementAndStartsOnlyWhenAllowed() {
         MyApplication.basePreferences.saveIsGuide(true);
         assertNull(shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getLastRequestedPermission());
 
-        MainActivity main = Screens.main();
-        Home2Fragment home = (Home2Fragment) Screens.shown(main, Home2Fragment.class);
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, 0, 0});
-        assertNull(home.mlocationClient);
-
-        main = Screens.main();
-        home = (Home2Fragment) Screens.shown(main, Home2Fragment.class);
-        asked = shadowOf(main).getLastRequestedPermission();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(asked.requestedPermissions);
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0, 0});
-        assertNotNull(home.mlocationClient);
-        assertEquals("com.amap.api.location.APSService", shadowOf(app).getNextStartedService().getComponent().getClassName());
-
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(30.25);
-        fix.setLongitude(120.16);
-        fix.setProvince("浙江省");
-        fix.setCity("杭州市");
-        fix.setDistrict("西湖区");
-        home.onLocationChanged(fix);
-        assertEquals("30.25", MyApplication.basePreferences.readLat());
-        assertEquals("杭州市", MyApplication.basePreferences.readCity());
-        assertEquals("杭州市", MyApplication.basePreferences.getNearCity());
+        for (int answer : new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
+            MainActivity main = Screens.main();
+            Home2Fragment home = (Home2Fragment) Screens.shown(main, Home2Fragment.class);
+            ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+            assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{answer, answer, answer});
+            assertEquals(answer == PackageManager.PERMISSION_GRANTED, home.mlocationClient != null);
+        }
     }
 }

@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+
 import com.lc.jiujiule.MainActivity;
 import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
@@ -20,6 +24,7 @@ import com.lc.jiujiule.activity.LoginActivity;
 import com.lc.jiujiule.activity.MyCollectActivity;
 import com.lc.jiujiule.activity.PrivateStoreOrderActivity;
 import com.lc.jiujiule.activity.SearchResultActivity;
+import com.lc.jiujiule.deleadapter.ExpertLiveAdapter;
 import com.lc.jiujiule.fragment.ClassfyFragment;
 import com.lc.jiujiule.fragment.MyFragment;
 import com.lc.jiujiule.fragment.live.LiveFragment;
@@ -74,7 +79,7 @@ public class TabPagesTest {
     }
 
     @Test
-    public void theLiveTabListsTheChosenDayOrSaysItIsEmpty() {
+    public void anEmptyLiveDaySaysSoAndTheNextDayListsItsLivesInItsPlace() {
         MallServer.serve("live/index", "{\"code\":0,\"data\":{\"total\":0,\"per_page\":10,\"current_page\":1,\"data\":[]}}");
         MainActivity main = Screens.main();
         Screens.tab(main, R.id.navigation3);
@@ -82,9 +87,13 @@ public class TabPagesTest {
         Screens.scrollToEnd(page, R.id.home_recycler_view);
         assertTrue(Screens.texts(page).contains("暂无数据"));
 
+        MallServer.reset();
         ((View) Screens.find(page, "2024-05-04").getParent().getParent()).performClick();
         TestSupport.settle();
-        assertEquals("2024-05-04", TestSupport.sent("live/index").params.get("date"));
+        Screens.scrollToEnd(page, R.id.home_recycler_view);
+        DelegateAdapter sections = (DelegateAdapter) ((RecyclerView) page.findViewById(R.id.home_recycler_view)).getAdapter();
+        assertTrue(sections.findAdapterByIndex(3) instanceof ExpertLiveAdapter);
+        assertFalse(Screens.texts(page).contains("暂无数据"));
     }
 
     @Test
