@@ -27,6 +27,7 @@ import com.lc.jiujiule.conn.Conn;
 import com.lc.jiujiule.conn.GoodDetailsPost;
 import com.lc.jiujiule.deleadapter.GoodTitleView;
 import com.lc.jiujiule.deleadapter.PullDetailView;
+import com.lc.jiujiule.deleadapter.RushView;
 import com.lc.jiujiule.deleadapter.ShopCouponView;
 import com.lc.jiujiule.dialog.GoodAttributeDialog;
 import com.lc.jiujiule.dialog.NormalShareDialog;
@@ -38,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * 商品详情：图片(视频)、标题价格、店铺优惠券、查看图文详情；收藏、进店、购物车、加入购物车
+ * 商品详情：图片(视频)、标题价格、店铺优惠券、推荐商品、查看图文详情；收藏、进店、购物车、加入购物车
  */
 public class GoodDeatilsActivity extends BaseActivity implements View.OnClickListener {
 
@@ -71,6 +72,9 @@ public class GoodDeatilsActivity extends BaseActivity implements View.OnClickLis
                 addList(new GoodTitleView(context, info.titleItem));
                 if (info.couponItem.list.size() != 0) {
                     addList(new ShopCouponView(context, info.couponItem));
+                }
+                if (info.recommend.size() != 0) {
+                    addList(new RushView(context, info.recommend));
                 }
                 addList(new PullDetailView(context));
                 notifyDate();

@@ -11,9 +11,12 @@ import com.zcx.helper.http.note.HttpInlet;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 商品详情. "result" is read like a goods of goods/index, plus the title panel, the pictures of
- * "multiple_file" (after the "video", if any) and the store's coupons.
+ * "multiple_file" (after the "video", if any), the store's coupons and the "recommend" goods.
  */
 @HttpInlet(Conn.GOOD_DETAILS)
 public class GoodDetailsPost extends BaseAsyPost<GoodDetailsPost.Info> {
@@ -82,6 +85,10 @@ public class GoodDetailsPost extends BaseAsyPost<GoodDetailsPost.Info> {
             coupon.is_no_threshold = object.optString("is_no_threshold");
             info.couponItem.list.add(coupon);
         }
+        JSONArray recommend = result.optJSONArray("recommend");
+        for (int i = 0; recommend != null && i < recommend.length(); i++) {
+            info.recommend.add(GoodSearchListPost.goodItem(recommend.optJSONObject(i)));
+        }
         return info;
     }
 
@@ -93,5 +100,6 @@ public class GoodDetailsPost extends BaseAsyPost<GoodDetailsPost.Info> {
         public GoodTitleItem titleItem = new GoodTitleItem();
         public AdvertItem advertItem = new AdvertItem();
         public ShopCouponItem couponItem = new ShopCouponItem();
+        public List<GoodItem> recommend = new ArrayList<>();
     }
 }

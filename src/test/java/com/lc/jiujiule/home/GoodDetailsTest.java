@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lc.jiujiule.MyApplication;
@@ -68,9 +69,21 @@ public class GoodDetailsTest {
         assertEquals("12", add.params.get("goods_attr"));
     }
 
+    private void scrollToEnd() {
+        RecyclerView list = details.findViewById(R.id.good_details_rec);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Mall.frames();
+    }
+
     @Test
-    public void flashSaleCardsOpenTheirGoodsToo() {
-        open("integral_order_id", "3");
+    public void recommendedCardsOpenTheirGoods() {
+        open("goods_id", "1");
+        scrollToEnd();
+        Shown.tap("新疆阿克苏苹果 10斤");
+        Intent card = next();
+        assertEquals("3", card.getStringExtra("integral_order_id"));
+        details = Robolectric.buildActivity(GoodDeatilsActivity.class, card).setup().get();
+        TestSupport.settle();
         assertEquals("3", TestSupport.sent("goods/view").params.get("goods_id"));
     }
 
@@ -111,8 +124,7 @@ public class GoodDetailsTest {
         assertEquals(PriceReductionActivity.class.getName(), alert.getComponent().getClassName());
         assertEquals("59.9", alert.getStringExtra("price"));
 
-        ((androidx.recyclerview.widget.RecyclerView) details.findViewById(R.id.good_details_rec)).scrollToPosition(3);
-        Mall.frames();
+        scrollToEnd();
         Shown.tap("查看图文详情");
         assertEquals(View.VISIBLE, details.findViewById(R.id.good_details_web).getVisibility());
         assertEquals("https://mall.example/v2.0/html/goods_view?goods_id=1", shadowOf((android.webkit.WebView) details.findViewById(R.id.good_details_web)).getLastLoadedUrl());
