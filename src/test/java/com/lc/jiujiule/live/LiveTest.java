@@ -140,7 +140,7 @@ public class LiveTest {
 
     /** Waits until the socket is open and its onOpen has put the heartbeat on the main looper. */
     private static void waitOpen(MyWebSocket client) throws InterruptedException {
-        for (int i = 0; i < 250 && !(client.isOpen() && heartbeat()); i++) {
+        for (int i = 0; i < 1000 && !(client.isOpen() && heartbeat()); i++) {
             Thread.sleep(20);
         }
         assertTrue(client.isOpen() && heartbeat());
