@@ -66,9 +66,7 @@ public class CustomerServiceActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.khfu_rl_phone:
-                // Both this check and the dialed number read the stored contact, not the phone
-                // field.
-                if(!TextUtil.isNull(MyApplication.basePreferences.readContact())){
+                if(!TextUtil.isNull(phone)){
                     // Request code 102 must match the @PermissionSuccess method callPhone.
                     PermissionGen.with(this)
                             .addRequestCode(102)
@@ -92,7 +90,7 @@ public class CustomerServiceActivity extends BaseActivity {
     @PermissionSuccess(requestCode = 102)
     public void callPhone(){
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        intent.setData(Uri.parse("tel:" + MyApplication.basePreferences.readContact()));
+        intent.setData(Uri.parse("tel:" + phone));
         startActivity(intent);
     }
 }

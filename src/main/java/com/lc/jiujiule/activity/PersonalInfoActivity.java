@@ -1,4 +1,18 @@
 package com.lc.jiujiule.activity;
 
+import android.os.Bundle;
+
+import com.lc.jiujiule.R;
+
+/**
+ * 个人资料 (the tree holds no request or data for it, so only the title shows)
+ */
 public class PersonalInfoActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.include_title);
+        setTitleName("个人资料");
+    }
 }

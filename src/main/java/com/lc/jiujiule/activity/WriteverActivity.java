@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.conn.CheckSmsPost;
 import com.lc.jiujiule.conn.MemberGetCodePost;
@@ -44,12 +45,6 @@ public class WriteverActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, Info info) throws Exception {
             ToastUtils.showShort(info.message);
-            if (info.code == 0) {
-                checkSmsPost.type = "1";
-                checkSmsPost.phone = memberGetCodePost.phone;
-                checkSmsPost.code = mWriteverEdMa.getText().toString().trim();
-                checkSmsPost.execute(context);
-            }
             mWriteverGetVerification.startCountDown();
         }
 
@@ -126,7 +121,7 @@ public class WriteverActivity extends BaseActivity {
     @PermissionSuccess(requestCode = 89)
     public void callPhone() {
         Intent itelephone = new Intent("android.intent.action.DIAL");
-        itelephone.setData(Uri.parse("tel:" + phone));
+        itelephone.setData(Uri.parse("tel:" + MyApplication.basePreferences.readContact()));
         startActivity(itelephone);
     }
 }
