@@ -1,0 +1,73 @@
+package com.lc.jiujiule.account;
+
+import static com.lc.jiujiule.account.Screens.start;
+import static com.lc.jiujiule.account.Screens.tap;
+import static com.lc.jiujiule.account.Screens.text;
+import static com.lc.jiujiule.account.Screens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lc.jiujiule.MyApplication;
+import com.lc.jiujiule.R;
+import com.lc.jiujiule.TestSupport;
+import com.lc.jiujiule.activity.CustomerServiceActivity;
+import com.lc.jiujiule.activity.MemberActivity;
+import com.lc.jiujiule.activity.MessageActivity;
+import com.lc.jiujiule.activity.PersonalInfoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import mall.MallServer;
+
+/** Screens of the "mine" tab (MyFragment waits on its branch, so they are opened directly). */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.mall();
+        MyApplication.basePreferences.saveToken("token-10086");
+    }
+
+    @Test
+    public void customerServiceShowsAndDialsTheHotline() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        CustomerServiceActivity service = start(CustomerServiceActivity.class);
+        assertEquals("客户服务", text(service, R.id.title_name));
+        TestSupport.sent("setting/hotline");
+        assertEquals("400-800-9999", ((TextView) ((ViewGroup) service.findViewById(R.id.khfu_rl_phone)).getChildAt(1)).getText().toString());
+        tap(service, R.id.khfu_rl_phone);
+        Intent dial = shadowOf(service).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-9999", dial.getDataString());
+    }
+
+    @Test
+    public void withoutAHotlineNothingIsDialled() {
+        MallServer.serve("setting/hotline", "{\"code\":1,\"message\":\"暂无\"}");
+        CustomerServiceActivity service = start(CustomerServiceActivity.class);
+        tap(service, R.id.khfu_rl_phone);
+        assertEquals("暂无客服电话", toast());
+        assertEquals(null, shadowOf(service).getNextStartedActivity());
+    }
+
+    @Test
+    public void memberCardAndTheTitledScreens() {
+        MemberActivity member = start(MemberActivity.class);
+        assertEquals("token-10086", TestSupport.sent("rank/card").header("token"));
+        assertEquals("黄金会员", text(member, R.id.member_rank));
+        assertEquals("卡号：6688001008", text(member, R.id.member_card_number));
+        assertEquals("成长值：120", text(member, R.id.member_growth));
+        assertEquals("个人资料", text(start(PersonalInfoActivity.class), R.id.title_name));
+        assertEquals("消息", text(start(MessageActivity.class, new Intent().putExtra("status", "0")), R.id.title_name));
+    }
+}
