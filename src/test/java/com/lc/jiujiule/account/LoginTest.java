@@ -7,20 +7,20 @@ import static com.lc.jiujiule.account.Screens.toast;
 import static com.lc.jiujiule.account.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.lc.jiujiule.MainActivity;
 import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.ForgetPswActivity;
 import com.lc.jiujiule.activity.LoginActivity;
 import com.lc.jiujiule.activity.RegisterActivity;
+import com.lc.jiujiule.activity.SettingActivity;
 import com.lc.jiujiule.activity.ThreeBoundActivity;
 import com.lc.jiujiule.eventbus.UserInfo;
 
@@ -31,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +59,12 @@ public class LoginTest {
 
     @Test
     public void phoneAndSmsCodeLogInMergeTheCartAndClose() {
-        LoginActivity login = start(LoginActivity.class);
+        MainActivity main = start(MainActivity.class);
+        tap(main, R.id.navigation5);
+        assertEquals("登录/注册", text(main, R.id.mine_phone));
+        Screens.allowTap();
+        tap(main, R.id.mine_phone);
+        LoginActivity login = (LoginActivity) Screens.follow(main);
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_phone).getVisibility());
         tap(login, R.id.pay_type_choose);
         type(login, R.id.login_phone_phone, "13800138000");
@@ -233,22 +237,15 @@ public class LoginTest {
 
     @Test
     public void aGatedControlOpensLoginOnlyWithoutAToken() {
-        final List<String> called = new ArrayList<>();
-        LoginActivity.LoginCallBack callBack = new LoginActivity.LoginCallBack() {
-            @Override
-            public void login(String token) {
-                called.add(token);
-            }
-        };
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        assertFalse(LoginActivity.CheckLoginStartActivity(host, callBack, 200));
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(called.isEmpty());
+        MainActivity main = start(MainActivity.class);
+        tap(main, R.id.navigation5);
+        Screens.allowTap();
+        tap(main, R.id.mine_shezhi);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         MyApplication.basePreferences.saveToken("token-1");
-        assertTrue(LoginActivity.CheckLoginStartActivity(host, callBack, 200));
-        assertNull(shadowOf(host).getNextStartedActivity());
-        assertEquals("token-1", called.get(0));
+        Screens.allowTap();
+        tap(main, R.id.mine_shezhi);
+        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import mall.MallServer;
 
-/** The screens of the settings page; SettingActivity waits on the "mine" branch, so they are opened directly. */
+/** The screens behind the settings page (MineTest reaches them from the "mine" tab), opened directly. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest {
     private int securityEvents;

@@ -16,9 +16,6 @@ import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.CustomerServiceActivity;
-import com.lc.jiujiule.activity.MemberActivity;
-import com.lc.jiujiule.activity.MessageActivity;
-import com.lc.jiujiule.activity.PersonalInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import mall.MallServer;
 
-/** Screens of the "mine" tab (MyFragment waits on its branch, so they are opened directly). */
+/** Customer service, opened from the "mine" tab (MineTest) or the register screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTest {
 
@@ -58,16 +55,5 @@ public class ServiceTest {
         tap(service, R.id.khfu_rl_phone);
         assertEquals("暂无客服电话", toast());
         assertEquals(null, shadowOf(service).getNextStartedActivity());
-    }
-
-    @Test
-    public void memberCardAndTheTitledScreens() {
-        MemberActivity member = start(MemberActivity.class);
-        assertEquals("token-10086", TestSupport.sent("rank/card").header("token"));
-        assertEquals("黄金会员", text(member, R.id.member_rank));
-        assertEquals("卡号：6688001008", text(member, R.id.member_card_number));
-        assertEquals("成长值：120", text(member, R.id.member_growth));
-        assertEquals("个人资料", text(start(PersonalInfoActivity.class), R.id.title_name));
-        assertEquals("消息", text(start(MessageActivity.class, new Intent().putExtra("status", "0")), R.id.title_name));
     }
 }
