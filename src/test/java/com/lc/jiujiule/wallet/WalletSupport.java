@@ -128,8 +128,8 @@ final class WalletSupport {
     /** The screen the activity opened last, its class name checked. */
     static Intent next(Activity activity, Class<?> screen) {
         Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next == null || !next.getComponent().getClassName().equals(screen.getName())) {
-            throw new AssertionError("expected " + screen.getSimpleName() + ", opened " + next);
+        if (next == null || next.getComponent() == null || !next.getComponent().getClassName().equals(screen.getName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + ", opened " + next + (next == null ? "" : " " + next.getExtras()));
         }
         return next;
     }
