@@ -29,7 +29,7 @@ import java.time.Duration;
 
 /** The wallet, points, coupon, red packet and earnings screens as the "mine" tab opens them. */
 @RunWith(RobolectricTestRunner.class)
-public class MineEntriesTest {
+public class WalletEntriesTest {
 
     private MainActivity main;
     private View page;
