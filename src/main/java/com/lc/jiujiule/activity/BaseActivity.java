@@ -194,8 +194,11 @@ public class BaseActivity extends AppCompatActivity {
         adapter.addAdapter(item);
     }
 
+    /**
+     * 有些界面不建共用列表也会调用，这时什么都不做
+     */
     public void notifyDate() {
-        adapter.notifyDataSetChanged();
+        if (adapter != null) adapter.notifyDataSetChanged();
     }
 
     /**
