@@ -53,7 +53,7 @@ public class AddressActivity extends BaseActivity {
         findViewById(R.id.order_list_bottom).setVisibility(View.VISIBLE);
         TextView add = findViewById(R.id.order_list_submit);
         add.setText("新增收货地址");
-        add.setOnClickListener(v -> startActivity(new Intent(context, EditAddressActivity.class).putExtra("fromOrder", fromOrder)));
+        add.setOnClickListener(v -> startActivity(new Intent(context, EditAddressActivity.class)));
         EventBus.getDefault().register(this);
         addressListPost.execute();
     }

@@ -39,8 +39,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 我的订单 by state (the "state" extra, 0 all): each order with its goods and what it allows: pay
  * (cashier), the pickup voucher of a self-pickup order (distribution_type 2), logistics, the
- * invoice, and after-sale of a paid goods (RefundTypeActivity). Order statuses: 0 待付款, 1 待发货, 2 待收货,
- * 3 待评价, 4 已完成.
+ * invoice, and after-sale of a paid goods (RefundTypeActivity). Order statuses: 0 待付款,
+ * 1 待发货, 2 待收货, 3 待评价, 4 已完成.
  */
 public class PrivateStoreOrderActivity extends BaseActivity {
 
