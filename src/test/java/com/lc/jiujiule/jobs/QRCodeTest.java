@@ -12,12 +12,15 @@ import android.hardware.Camera;
 import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.TestSupport;
+import com.lc.jiujiule.activity.InvitationActivity;
 import com.lc.jiujiule.activity.ScanQRCodeActivity;
+import com.lc.jiujiule.activity.ScanningCodeActivity;
 import com.lc.jiujiule.fragment.home_single_fresh.NewHomeFragmentDan;
 import com.lc.jiujiule.utils.QRCodeUtil;
 import com.lc.jiujiule.view.ScanQRCodeView;
@@ -72,6 +75,19 @@ public class QRCodeTest {
         assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
         assertEquals(View.INVISIBLE, scan.findViewById(R.id.scan_qr_line).getVisibility());
         assertFalse(scan.isFinishing());
+    }
+
+    @Test
+    public void faceToFaceInvitationShowsTheInviteCodeScreen() {
+        InvitationActivity invitation = Robolectric.buildActivity(InvitationActivity.class).setup().get();
+        TestSupport.settle();
+        invitation.findViewById(R.id.invitation_title_face).performClick();
+        Intent next = shadowOf(invitation).getNextStartedActivity();
+        assertTrue(next.getStringExtra("qr").endsWith("/img/invite_qr.png"));
+
+        ScanningCodeActivity code = Robolectric.buildActivity(ScanningCodeActivity.class, next).setup().get();
+        assertEquals("面对面扫码", ((TextView) code.findViewById(R.id.title_name)).getText().toString());
+        assertEquals("已邀请3人", ((TextView) code.findViewById(R.id.tv_invite)).getText().toString());
     }
 
     /** A camera preview frame (luminance plane first) showing the bitmap. */
