@@ -41,9 +41,13 @@ public class MallServer {
     private static final List<Request> REQUESTS = new ArrayList<>();
     private static final Map<String, String> SERVED = new ConcurrentHashMap<>();
     private static String sUrl;
+    private static String sWebSocket;
     private static byte[] sPng;
 
-    /** Starts both servers once per JVM, sets mall.server and mall.websocket, returns the HTTP URL. */
+    /**
+     * Starts both servers once (per class loader: a test with its own Robolectric sandbox gets its own
+     * pair) and points mall.server and mall.websocket at them on every call; returns the HTTP URL.
+     */
     public static synchronized String start() {
         if (sUrl == null) {
             // Started from a daemon thread, so the servers' threads are daemons too.
@@ -56,6 +60,8 @@ public class MallServer {
                 throw new IllegalStateException(e);
             }
         }
+        System.setProperty("mall.websocket", sWebSocket);
+        System.setProperty("mall.server", sUrl);
         return sUrl;
     }
 
@@ -102,9 +108,8 @@ public class MallServer {
             }
             ImageIO.write(image, "png", png);
             sPng = png.toByteArray();
-            System.setProperty("mall.websocket", "ws://localhost:" + live.getPort());
+            sWebSocket = "ws://localhost:" + live.getPort();
             sUrl = "http://localhost:" + http.getAddress().getPort();
-            System.setProperty("mall.server", sUrl);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         } catch (InterruptedException e) {

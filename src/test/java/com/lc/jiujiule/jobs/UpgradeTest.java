@@ -11,7 +11,6 @@ import com.lc.jiujiule.R;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.bugly.UpgradeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,23 +22,9 @@ import org.robolectric.annotation.Config;
 @Config(shadows = ShadowBeta.class, instrumentedPackages = "com.tencent.bugly.beta")
 public class UpgradeTest {
 
-    private String mallServer;
-
     @Before
     public void setUp() {
-        mallServer = System.getProperty("mall.server");
         TestSupport.mall();
-    }
-
-    /**
-     * This configuration runs in its own Robolectric sandbox, whose copy of the mall stand-in points
-     * mall.server at its own server: point it back for the tests of the other sandboxes.
-     */
-    @After
-    public void tearDown() {
-        if (mallServer != null) {
-            System.setProperty("mall.server", mallServer);
-        }
     }
 
     @Test
