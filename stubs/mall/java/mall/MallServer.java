@@ -46,9 +46,9 @@ public class MallServer {
 
     /**
      * Starts both servers once (per class loader: a test with its own Robolectric sandbox gets its own
-     * pair) and points mall.server and mall.websocket at them on every call; returns the HTTP URL.
+     * pair) and points mall.server and mall.websocket at them on every call.
      */
-    public static synchronized String start() {
+    public static synchronized void start() {
         if (sUrl == null) {
             // Started from a daemon thread, so the servers' threads are daemons too.
             Thread starter = new Thread(MallServer::startServers);
@@ -62,7 +62,6 @@ public class MallServer {
         }
         System.setProperty("mall.websocket", sWebSocket);
         System.setProperty("mall.server", sUrl);
-        return sUrl;
     }
 
     private static void startServers() {
@@ -140,9 +139,8 @@ public class MallServer {
 
     private static void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/v2.0/".length());
-        String query = exchange.getRequestURI().getRawQuery();
         Map<String, String> params = new LinkedHashMap<>();
-        parseUrlEncoded(query, params);
+        parseUrlEncoded(exchange.getRequestURI().getRawQuery(), params);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         byte[] body = exchange.getRequestBody().readAllBytes();
         if (type.startsWith("application/x-www-form-urlencoded")) {
@@ -151,7 +149,7 @@ public class MallServer {
             parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), params);
         }
         synchronized (REQUESTS) {
-            REQUESTS.add(new Request(exchange.getRequestMethod(), path, query, params, exchange.getRequestHeaders()));
+            REQUESTS.add(new Request(path, params, exchange.getRequestHeaders()));
         }
         String json = SERVED.get(path);
         Path file = DATA.resolve(path + ".json");
@@ -208,16 +206,12 @@ public class MallServer {
 
     /** One request as the app sent it; path is the part after /v2.0/, params hold query and form fields. */
     public static class Request {
-        public final String method;
         public final String path;
-        public final String query;
         public final Map<String, String> params;
         private final Headers headers;
 
-        Request(String method, String path, String query, Map<String, String> params, Headers headers) {
-            this.method = method;
+        Request(String path, Map<String, String> params, Headers headers) {
             this.path = path;
-            this.query = query;
             this.params = params;
             this.headers = headers;
         }
