@@ -50,10 +50,6 @@ public class ListGSYVideoPlayer extends FrameLayout {
     private boolean mHideActionBar;
     private boolean mHideStatusBar;
 
-    public ListGSYVideoPlayer(Context context) {
-        this(context, null);
-    }
-
     public ListGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPlayerView = new PlayerView(context);

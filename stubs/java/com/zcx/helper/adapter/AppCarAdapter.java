@@ -15,7 +15,7 @@ public class AppCarAdapter extends AppRecyclerAdapter {
     /**
      * Edit mode, where the selection is for deleting.
      */
-    public boolean isDeleteType;
+    private boolean isDeleteType;
 
     private ShopCarCallBack shopCarCallBack = new ShopCarCallBack();
 

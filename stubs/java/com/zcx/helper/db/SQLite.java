@@ -11,7 +11,7 @@ import com.zcx.helper.app.AppApplication;
  */
 public abstract class SQLite {
 
-    protected final SQLiteOpenHelper helper;
+    private final SQLiteOpenHelper helper;
 
     public SQLite() {
         SQLiteInit init = getClass().getAnnotation(SQLiteInit.class);
