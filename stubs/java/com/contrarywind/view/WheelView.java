@@ -19,7 +19,6 @@ public class WheelView extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private WheelAdapter mAdapter;
     private int mCurrentItem;
-    private boolean mCyclic = true;
     private int mTextColorCenter = Color.BLACK;
     private int mTextColorOut = Color.GRAY;
     private int mDividerColor = Color.LTGRAY;
@@ -48,9 +47,8 @@ public class WheelView extends View {
         return mCurrentItem;
     }
 
+    /** The wheel never wraps: every caller turns cycling off. */
     public void setCyclic(boolean cyclic) {
-        mCyclic = cyclic;
-        invalidate();
     }
 
     public void setTextColorCenter(int color) {
@@ -109,9 +107,7 @@ public class WheelView extends View {
         int count = mAdapter == null ? 0 : mAdapter.getItemsCount();
         for (int i = -mVisibleCount / 2; i <= mVisibleCount / 2 && count > 0; i++) {
             int index = mCurrentItem + i;
-            if (mCyclic) {
-                index = (index % count + count) % count;
-            } else if (index < 0 || index >= count) {
+            if (index < 0 || index >= count) {
                 continue;
             }
             Object item = mAdapter.getItem(index);
@@ -129,8 +125,7 @@ public class WheelView extends View {
         } else if (event.getAction() == MotionEvent.ACTION_MOVE && count > 0) {
             int steps = (int) ((mDownY - event.getY()) / itemHeight());
             if (steps != 0) {
-                int index = mCurrentItem + steps;
-                mCurrentItem = mCyclic ? (index % count + count) % count : Math.max(0, Math.min(index, count - 1));
+                mCurrentItem = Math.max(0, Math.min(mCurrentItem + steps, count - 1));
                 mDownY -= steps * itemHeight();
                 invalidate();
             }

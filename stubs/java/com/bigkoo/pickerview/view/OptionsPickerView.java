@@ -52,7 +52,6 @@ public class OptionsPickerView<T> {
             mContainer.addView(wheel);
         }
         mWheel = wheel;
-        mWheel.setCyclic(false);
         mWheel.setDividerColor(builder.dividerColor);
         mWheel.setTextColorCenter(builder.textColorCenter);
         mWheel.setTextSize(builder.textSizeContent);
