@@ -38,7 +38,6 @@ public class CarListPost extends BaseAsyPost<CarListPost.Info> {
         for (int i = 0; result != null && i < result.length(); i++) {
             JSONObject store = result.optJSONObject(i);
             Shop shop = new Shop();
-            shop.store_id = store.optString("store_id");
             shop.store_name = store.optString("store_name");
             info.list.add(shop);
             JSONArray goods = store.optJSONArray("goods");
@@ -48,16 +47,11 @@ public class CarListPost extends BaseAsyPost<CarListPost.Info> {
                 item.cart_id = object.optString(idKey);
                 item.goods_id = object.optString("goods_id");
                 item.title = object.optString("goods_name");
-                item.thumb_img = item.file = object.optString("file");
+                item.thumb_img = object.optString("file");
                 item.price = (float) object.optDouble("shop_price", 0);
                 item.number = object.optInt("number");
                 item.inventory = object.optInt("goods_number");
                 item.attr = object.optString("attr");
-                item.goods_attr = object.optString("goods_attr");
-                item.products_id = object.optString("products_id");
-                item.is_putaway = object.optString("is_putaway");
-                item.store_id = shop.store_id;
-                item.store_name = shop.store_name;
                 item.isLast = j == goods.length() - 1;
                 info.list.add(item);
                 info.goodList.add(item);
@@ -76,7 +70,6 @@ public class CarListPost extends BaseAsyPost<CarListPost.Info> {
      * Store row of the cart.
      */
     public static class Shop extends ShopItem {
-        public String store_id;
         public String store_name;
     }
 }

@@ -22,7 +22,6 @@ public class ClassfyFragmentPost extends BaseAsyPost<ClassfyFragmentInfo> {
         super.parser(obj);
         ClassfyFragmentInfo info = new ClassfyFragmentInfo();
         info.code = obj.optInt("code");
-        info.message = obj.optString("message");
         JSONArray result = obj.optJSONArray("result");
         for (int i = 0; result != null && i < result.length(); i++) {
             ClassfyFragmentInfo.ClassFyOneItem item = info.new ClassFyOneItem();

@@ -25,12 +25,10 @@ public class ClassfyRightPost extends BaseAsyPost<ClassfyRightInfo> {
         super.parser(obj);
         ClassfyRightInfo info = new ClassfyRightInfo();
         info.code = obj.optInt("code");
-        info.message = obj.optString("message");
         JSONArray result = obj.optJSONArray("result");
         for (int i = 0; result != null && i < result.length(); i++) {
             ClassilyItem item = new ClassilyItem();
             item.id = result.optJSONObject(i).optString("goods_classify_id");
-            item.parenTid = goods_classify_id;
             item.title = result.optJSONObject(i).optString("title");
             info.classilyItems.add(item);
         }

@@ -56,7 +56,6 @@ public class GoodSearchListPost extends BaseAsyPostForm<GoodListInfo> {
     static GoodListInfo goodList(JSONObject obj) {
         GoodListInfo info = new GoodListInfo(true);
         info.code = obj.optInt("code");
-        info.message = obj.optString("message");
         info.discount = obj.optInt("discount");
         JSONObject result = obj.optJSONObject("result");
         if (result == null) {
@@ -105,7 +104,6 @@ public class GoodSearchListPost extends BaseAsyPostForm<GoodListInfo> {
         item.help_has_qualifications = obj.optString("help_has_qualifications");
         item.self_help = obj.optString("self_help");
         item.is_distribution = obj.optString("is_distribution");
-        item.is_distributor = obj.optString("is_distributor");
         JSONArray avatar = obj.optJSONArray("avatar");
         if (avatar != null) {
             item.avatar = new ArrayList<>();

@@ -24,13 +24,11 @@ public class IntegralGoodPost extends BaseAsyPost<IntegralGoodInfo> {
         super.parser(obj);
         IntegralGoodInfo info = new IntegralGoodInfo();
         info.code = obj.optInt("code");
-        info.message = obj.optString("message");
         JSONObject data = obj.optJSONObject("data");
         if (data != null) {
             info.id = data.optString("integral_id");
             info.integral_name = data.optString("integral_name");
             info.price = data.optString("price");
-            info.add_number = data.optString("add_number");
             info.integral = data.optString("integral");
             JSONArray files = data.optJSONArray("multiple_file");
             for (int i = 0; files != null && i < files.length(); i++) {

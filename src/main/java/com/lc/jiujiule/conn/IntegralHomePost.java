@@ -25,10 +25,8 @@ public class IntegralHomePost extends BaseAsyPost<IntegralHomeInfo> {
         super.parser(obj);
         IntegralHomeInfo info = new IntegralHomeInfo();
         info.code = obj.optInt("code");
-        info.message = obj.optString("message");
         JSONObject member = obj.optJSONObject("member");
         if (member != null) {
-            info.memberInfo.nickname = member.optString("nickname");
             info.memberInfo.pay_points = member.optString("pay_points");
         }
         JSONObject result = obj.optJSONObject("result");

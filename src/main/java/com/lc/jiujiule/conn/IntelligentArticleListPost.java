@@ -34,7 +34,6 @@ public class IntelligentArticleListPost extends BaseAsyPostForm<ExpertArticleLis
             return null;
         }
         ExpertArticleListInfo info = new ExpertArticleListInfo();
-        info.message = t.optString("message");
         JSONObject dataObj = t.optJSONObject("data");
         if (dataObj != null) {
             info.total = dataObj.optInt("total");
@@ -45,12 +44,8 @@ public class IntelligentArticleListPost extends BaseAsyPostForm<ExpertArticleLis
                 JSONObject obj = jsonArray.optJSONObject(i);
                 ExpertArticleListBean bean = new ExpertArticleListBean();
                 bean.intelligent_circle_id = obj.optString("intelligent_circle_id");
-                bean.intelligent_id = obj.optString("intelligent_id");
                 bean.file = obj.optString("file");
-                bean.describe = obj.optString("describe");
                 bean.title = obj.optString("title");
-                bean.create_time = obj.optString("create_time");
-                bean.goods_str = obj.optString("goods_str");
                 bean.goods_number = obj.optString("goods_number");
                 bean.hits = obj.optString("hits");
                 info.list.add(bean);

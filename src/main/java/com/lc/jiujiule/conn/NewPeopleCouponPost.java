@@ -33,8 +33,6 @@ public class NewPeopleCouponPost extends BaseAsyPost<NewPeopleCouponPost.Info> {
         for (int i = 0; result != null && i < result.length(); i++) {
             JSONObject object = result.optJSONObject(i);
             CouponItem item = new CouponItem();
-            item.coupon_id = object.optString("coupon_id");
-            item.file = object.optString("file");
             item.title = object.optString("title");
             item.actual_price = object.optString("actual_price");
             item.price = object.optString("full_subtraction_price");

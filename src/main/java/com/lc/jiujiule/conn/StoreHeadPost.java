@@ -20,7 +20,6 @@ public class StoreHeadPost extends BaseAsyPost<StoreHeadPost.Info> {
     protected Info parser(JSONObject obj) throws Exception {
         super.parser(obj);
         Info info = new Info();
-        info.code = obj.optInt("code");
         JSONObject result = obj.optJSONObject("result");
         if (result != null) {
             info.store_name = result.optString("store_name");
@@ -31,7 +30,6 @@ public class StoreHeadPost extends BaseAsyPost<StoreHeadPost.Info> {
     }
 
     public class Info {
-        public int code;
         public String store_name;
         public String logo;
         public String collect;

@@ -29,8 +29,6 @@ public class StoreHomePost extends BaseAsyPost<ShopHomeInfo> {
     protected ShopHomeInfo parser(JSONObject obj) throws Exception {
         super.parser(obj);
         ShopHomeInfo info = new ShopHomeInfo();
-        info.code = obj.optInt("code");
-        info.message = obj.optString("message");
         JSONObject result = obj.optJSONObject("result");
         if (result == null) {
             return info;
@@ -43,8 +41,25 @@ public class StoreHomePost extends BaseAsyPost<ShopHomeInfo> {
             item.recomme_file = banner.optJSONObject(i).optString("recomme_file");
             info.shopBannerItem.add(item);
         }
-        info.shopCouponItem = new ShopCouponItem();
-        JSONArray coupon = result.optJSONArray("coupon");
+        info.shopCouponItem = coupons(result.optJSONArray("coupon"));
+        JSONArray recommend = result.optJSONArray("recommend");
+        for (int i = 0; recommend != null && i < recommend.length(); i++) {
+            ShopLongImageItem item = new ShopLongImageItem();
+            item.goods_id = recommend.optJSONObject(i).optString("goods_id");
+            item.recomme_file = recommend.optJSONObject(i).optString("recomme_file");
+            if (i % 2 == 0) {
+                info.list.add(new ShopHomeGlideImageItem());
+            }
+            info.list.get(info.list.size() - 1).longImageItems.add(item);
+        }
+        return info;
+    }
+
+    /**
+     * The store's coupons, also read so for the goods details.
+     */
+    static ShopCouponItem coupons(JSONArray coupon) {
+        ShopCouponItem couponItem = new ShopCouponItem();
         for (int i = 0; coupon != null && i < coupon.length(); i++) {
             JSONObject object = coupon.optJSONObject(i);
             CollageItem item = new CollageItem();
@@ -53,19 +68,8 @@ public class StoreHomePost extends BaseAsyPost<ShopHomeInfo> {
             item.actual_price = object.optString("actual_price");
             item.price = object.optString("price");
             item.is_no_threshold = object.optString("is_no_threshold");
-            info.shopCouponItem.list.add(item);
+            couponItem.list.add(item);
         }
-        JSONArray recommend = result.optJSONArray("recommend");
-        for (int i = 0; recommend != null && i < recommend.length(); i++) {
-            ShopLongImageItem item = new ShopLongImageItem();
-            item.goods_id = recommend.optJSONObject(i).optString("goods_id");
-            item.recomme_file = recommend.optJSONObject(i).optString("recomme_file");
-            info.shopLongImageItem.add(item);
-            if (i % 2 == 0) {
-                info.list.add(new ShopHomeGlideImageItem());
-            }
-            info.list.get(info.list.size() - 1).longImageItems.add(item);
-        }
-        return info;
+        return couponItem;
     }
 }

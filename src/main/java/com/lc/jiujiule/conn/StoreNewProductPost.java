@@ -24,8 +24,6 @@ public class StoreNewProductPost extends BaseAsyPost<ShopNewGoodInfo> {
     protected ShopNewGoodInfo parser(JSONObject obj) throws Exception {
         super.parser(obj);
         ShopNewGoodInfo info = new ShopNewGoodInfo();
-        info.code = obj.optInt("code");
-        info.message = obj.optString("message");
         JSONArray days = obj.optJSONArray("result");
         for (int i = 0; days != null && i < days.length(); i++) {
             ShopDateItem dateItem = new ShopDateItem();

@@ -6,6 +6,5 @@ import com.zcx.helper.adapter.Item;
  * Store of a placed order.
  */
 public class MyOrderShopItem extends Item {
-    public String store_id;
     public String store_name;
 }

@@ -3,7 +3,6 @@ package com.lc.jiujiule.recycler.item;
 import com.zcx.helper.adapter.Item;
 
 public class OrderGoodItem extends Item {
-    public String goods_id;
     public String goods_name;
     public String file;
     public String attr;

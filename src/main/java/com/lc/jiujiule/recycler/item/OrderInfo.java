@@ -12,7 +12,6 @@ import java.util.List;
  */
 public class OrderInfo extends Item implements Serializable {
     public int code;
-    public String message;
     public Result result;
 
     public static class Result implements Serializable {

@@ -9,7 +9,6 @@ import java.util.List;
  * One store of an order, with its goods, freight and subtotal.
  */
 public class OrderShopItem extends Item {
-    public String store_id;
     public String store_name;
     public String freight_price;
     public String subtotal_price;
