@@ -29,7 +29,7 @@ public class MyApplication extends AppApplication {
      */
     public static class WXPayAction {
 
-        public static final String WX_APP_ID = "YOUR_WX_APP_ID";
+        private static final String WX_APP_ID = "YOUR_WX_APP_ID";
 
         private static IWXAPI api() {
             IWXAPI api = WXAPIFactory.createWXAPI(INSTANCE, WX_APP_ID);

@@ -42,20 +42,11 @@ public class BillHistoryBean {
             }
         }
 
-        public static class CompanyData {
-            private String rise_name;
-
-            public String getRise_name() {
-                return rise_name;
-            }
+        // 企业、税号抬头同个人抬头，只有 rise_name
+        public static class CompanyData extends PersonData {
         }
 
-        public static class TaxData {
-            private String rise_name;
-
-            public String getRise_name() {
-                return rise_name;
-            }
+        public static class TaxData extends PersonData {
         }
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 public class ViewUtils {
 
     /**
-     * dp 转 px，四舍五入
+     * dp 转 px，同 Utils.dp2px
      */
     public static int dip2px(Context context, int dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return Utils.dp2px(context, dp);
     }
 }
