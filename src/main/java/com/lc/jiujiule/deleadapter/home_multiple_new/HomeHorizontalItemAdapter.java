@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lc.jiujiule.entity.HomeDataBean;
-
 import java.util.List;
 
 /**
@@ -15,9 +13,9 @@ import java.util.List;
  */
 public class HomeHorizontalItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
-    private List<HomeDataBean.DataBean.AdvListBean> mList;
+    private List<?> mList;
 
-    public HomeHorizontalItemAdapter(Context context, List<HomeDataBean.DataBean.AdvListBean> list) {
+    public HomeHorizontalItemAdapter(Context context, List<?> list) {
         mContext = context;
         mList = list;
     }
