@@ -2,7 +2,6 @@ package com.lc.jiujiule.conn;
 
 import com.lc.jiujiule.entity.GoodItem;
 import com.lc.jiujiule.recycler.item.AdvertItem;
-import com.lc.jiujiule.recycler.item.CollageItem;
 import com.lc.jiujiule.recycler.item.GoodTitleItem;
 import com.lc.jiujiule.recycler.item.ShopCouponItem;
 import com.zcx.helper.http.AsyCallBack;
@@ -74,17 +73,7 @@ public class GoodDetailsPost extends BaseAsyPost<GoodDetailsPost.Info> {
             picItem.picUrl = files.optString(i);
             info.advertItem.list.add(picItem);
         }
-        JSONArray coupons = result.optJSONArray("coupon");
-        for (int i = 0; coupons != null && i < coupons.length(); i++) {
-            JSONObject object = coupons.optJSONObject(i);
-            CollageItem coupon = new CollageItem();
-            coupon.id = object.optString("coupon_id");
-            coupon.store_id = object.optString("store_id");
-            coupon.actual_price = object.optString("actual_price");
-            coupon.price = object.optString("price");
-            coupon.is_no_threshold = object.optString("is_no_threshold");
-            info.couponItem.list.add(coupon);
-        }
+        StoreHomePost.coupons(result.optJSONArray("coupon"), info.couponItem);
         JSONArray recommend = result.optJSONArray("recommend");
         for (int i = 0; recommend != null && i < recommend.length(); i++) {
             info.recommend.add(GoodSearchListPost.goodItem(recommend.optJSONObject(i)));

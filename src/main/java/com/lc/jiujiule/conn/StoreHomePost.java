@@ -44,17 +44,7 @@ public class StoreHomePost extends BaseAsyPost<ShopHomeInfo> {
             info.shopBannerItem.add(item);
         }
         info.shopCouponItem = new ShopCouponItem();
-        JSONArray coupon = result.optJSONArray("coupon");
-        for (int i = 0; coupon != null && i < coupon.length(); i++) {
-            JSONObject object = coupon.optJSONObject(i);
-            CollageItem item = new CollageItem();
-            item.id = object.optString("coupon_id");
-            item.store_id = object.optString("store_id");
-            item.actual_price = object.optString("actual_price");
-            item.price = object.optString("price");
-            item.is_no_threshold = object.optString("is_no_threshold");
-            info.shopCouponItem.list.add(item);
-        }
+        coupons(result.optJSONArray("coupon"), info.shopCouponItem);
         JSONArray recommend = result.optJSONArray("recommend");
         for (int i = 0; recommend != null && i < recommend.length(); i++) {
             ShopLongImageItem item = new ShopLongImageItem();
@@ -67,5 +57,21 @@ public class StoreHomePost extends BaseAsyPost<ShopHomeInfo> {
             info.list.get(info.list.size() - 1).longImageItems.add(item);
         }
         return info;
+    }
+
+    /**
+     * 店铺优惠券，商品详情也这样读
+     */
+    static void coupons(JSONArray coupons, ShopCouponItem couponItem) {
+        for (int i = 0; coupons != null && i < coupons.length(); i++) {
+            JSONObject object = coupons.optJSONObject(i);
+            CollageItem item = new CollageItem();
+            item.id = object.optString("coupon_id");
+            item.store_id = object.optString("store_id");
+            item.actual_price = object.optString("actual_price");
+            item.price = object.optString("price");
+            item.is_no_threshold = object.optString("is_no_threshold");
+            couponItem.list.add(item);
+        }
     }
 }
