@@ -66,7 +66,6 @@ public class BrandSelectionActivity extends BaseActivity {
         tabAdapter.wntjItem.get(position).isSelect = true;
         tabAdapter.notifyDataSetChanged();
         brankListPost.brand_classify_id = tabAdapter.wntjItem.get(position).id;
-        brankListPost.page = 1;
         brankListPost.execute(context, true);
     }
 }

@@ -12,7 +12,7 @@ public class EndorsementGoodActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_titled);
+        setContentView(R.layout.include_title);
         setTitleName("代言商品");
     }
 }
