@@ -25,12 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import mall.MallServer;
 
-/** Goods details: what it shows, adding to the cart, collecting, the store, pictures and the price alert. */
+/** Goods details: what it shows, adding to the cart, collecting, store coupons, the store, pictures and the price alert. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class GoodDetailsTest {
@@ -43,9 +42,7 @@ public class GoodDetailsTest {
     }
 
     private void open(String key, String id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodDeatilsActivity.class).putExtra(key, id);
-        details = Robolectric.buildActivity(GoodDeatilsActivity.class, intent).setup().get();
-        Mall.frames();
+        details = Mall.open(GoodDeatilsActivity.class, new Intent().putExtra(key, id));
     }
 
     private Intent next() {
@@ -108,6 +105,22 @@ public class GoodDetailsTest {
         TestSupport.settle();
         assertEquals("1", TestSupport.sent("goods/view_collect_goods_delete").params.get("goods_id"));
         Shown.text("收藏");
+    }
+
+    @Test
+    public void storeCouponIsReceivedAfterLogin() {
+        open("goods_id", "1");
+        Shown.tap("无门槛券");
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+
+        MyApplication.basePreferences.saveToken("token-1");
+        Shown.tap("无门槛券");
+        TestSupport.settle();
+        MallServer.Request get = TestSupport.sent("member_coupon/get");
+        assertEquals("4", get.params.get("coupon_id"));
+        assertEquals("1", get.params.get("store_id"));
+        assertEquals("token-1", get.header("token"));
+        assertEquals("领取成功", Shown.toast());
     }
 
     @Test
