@@ -7,7 +7,6 @@ import static com.lc.jiujiule.account.Screens.start;
 import static com.lc.jiujiule.account.Screens.tap;
 import static com.lc.jiujiule.account.Screens.text;
 import static com.lc.jiujiule.account.Screens.type;
-import static com.lc.jiujiule.account.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +26,7 @@ import com.lc.jiujiule.activity.MemberActivity;
 import com.lc.jiujiule.activity.MessageActivity;
 import com.lc.jiujiule.activity.PersonalInfoActivity;
 import com.lc.jiujiule.activity.SettingActivity;
+import com.lc.jiujiule.home.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,7 +67,7 @@ public class MineTest {
         type(change, R.id.changepsw_newpsw, "secret2");
         type(change, R.id.changepsw_againpsw, "secret3");
         complete(change);
-        assertEquals("两次输入的密码不一致", Screens.toast());
+        assertEquals("两次输入的密码不一致", Shown.toast());
         assertTrue(MallServer.requests().stream().noneMatch(r -> r.path.equals("setting/update_password")));
         type(change, R.id.changepsw_againpsw, "secret2");
         complete(change);
@@ -112,7 +112,7 @@ public class MineTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         TestSupport.settle();
         allowTap();
-        withText(list, "客服中心").performClick();
+        Shown.tap("客服中心");
         TestSupport.settle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CustomerServiceActivity.class.getName(), next.getComponent().getClassName());

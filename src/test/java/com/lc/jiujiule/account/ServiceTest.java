@@ -3,7 +3,7 @@ package com.lc.jiujiule.account;
 import static com.lc.jiujiule.account.Screens.start;
 import static com.lc.jiujiule.account.Screens.tap;
 import static com.lc.jiujiule.account.Screens.text;
-import static com.lc.jiujiule.account.Screens.toast;
+import static com.lc.jiujiule.home.Shown.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -22,9 +22,7 @@ import com.lc.jiujiule.activity.ScanningCodeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -41,12 +39,6 @@ public class DestinationsTest {
         TestSupport.mall();
     }
 
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        Mall.frames();
-        return activity;
-    }
-
     private static void opensGoods(Activity from, String id) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(GoodDeatilsActivity.class.getName(), next.getComponent().getClassName());
@@ -55,39 +47,39 @@ public class DestinationsTest {
 
     @Test
     public void goodsListsOfTheZonesOpenTheirGoods() {
-        CollageActivity group = open(CollageActivity.class, new Intent().putExtra("status", true));
+        CollageActivity group = Mall.open(CollageActivity.class, new Intent().putExtra("status", true));
         TestSupport.sent("group/index");
         assertTrue(Shown.texts(group).containsAll(Arrays.asList("农家土鸡蛋 30枚", "¥32.00", "已拼3件")));
         Shown.tap("农家土鸡蛋 30枚");
         opensGoods(group, "4");
 
-        CutPriceActivity cut = open(CutPriceActivity.class, new Intent().putExtra("status", true));
+        CutPriceActivity cut = Mall.open(CutPriceActivity.class, new Intent().putExtra("status", true));
         TestSupport.sent("bargain/index");
         assertTrue(Shown.texts(cut).containsAll(Arrays.asList("新疆阿克苏苹果 10斤", "¥19.90", "¥49.90")));
         Shown.tap("新疆阿克苏苹果 10斤");
         opensGoods(cut, "3");
 
-        RandkingListActivity ranking = open(RandkingListActivity.class, new Intent());
+        RandkingListActivity ranking = Mall.open(RandkingListActivity.class, new Intent());
         TestSupport.sent("home/goods_ranking");
         assertTrue(Shown.texts(ranking).containsAll(Arrays.asList("新疆阿克苏苹果 10斤", "有机富硒大米 5kg")));
     }
 
     @Test
     public void myGroupsAndMyBargainsAskNothing() {
-        open(CollageActivity.class, new Intent().putExtra("status", false));
-        open(CutPriceActivity.class, new Intent().putExtra("status", false));
+        Mall.open(CollageActivity.class, new Intent().putExtra("status", false));
+        Mall.open(CutPriceActivity.class, new Intent().putExtra("status", false));
         assertTrue(MallServer.requests().isEmpty());
     }
 
     @Test
     public void flashSaleSellsOnlyWhileItRuns() {
-        RushActivity rush = open(RushActivity.class, new Intent());
+        RushActivity rush = Mall.open(RushActivity.class, new Intent());
         assertTrue(Shown.texts(rush).containsAll(Arrays.asList("已售60%", "马上抢", "已抢光")));
         Shown.tap("马上抢");
         opensGoods(rush, "3");
 
         MallServer.serve("time_limit/index", "{\"code\":0,\"state\":\"即将开始\",\"result\":[{\"goods_id\":\"5\",\"goods_name\":\"木耳\",\"states\":\"0\"}]}");
-        rush = open(RushActivity.class, new Intent());
+        rush = Mall.open(RushActivity.class, new Intent());
         Shown.tap("木耳");
         assertEquals("即将开抢哦～", Shown.toast());
         assertEquals(null, shadowOf(rush).getNextStartedActivity());
@@ -95,7 +87,7 @@ public class DestinationsTest {
 
     @Test
     public void brandTabsListTheirStores() {
-        BrandSelectionActivity brands = open(BrandSelectionActivity.class, new Intent());
+        BrandSelectionActivity brands = Mall.open(BrandSelectionActivity.class, new Intent());
         assertEquals("1", TestSupport.sent("home/brand_list").params.get("brand_classify_id"));
         assertTrue(Shown.texts(brands).contains("山野茶庄"));
         Shown.tap("家居");
@@ -105,7 +97,7 @@ public class DestinationsTest {
 
     @Test
     public void invitationShowsTheCountsAndTheFaceToFaceCode() {
-        InvitationActivity invitation = open(InvitationActivity.class, new Intent());
+        InvitationActivity invitation = Mall.open(InvitationActivity.class, new Intent());
         assertTrue(Shown.texts(invitation).containsAll(Arrays.asList("已邀请3人", "15.00", "小王", "¥10.00")));
         Shown.tap("面对面邀请");
         Intent face = shadowOf(invitation).getNextStartedActivity();
@@ -120,13 +112,13 @@ public class DestinationsTest {
 
     @Test
     public void hotTopicsOpenTheirArticleAndGoods() {
-        HotspotActivity topics = open(HotspotActivity.class, new Intent());
+        HotspotActivity topics = Mall.open(HotspotActivity.class, new Intent());
         assertTrue(Shown.texts(topics).contains("1520人浏览  2件商品"));
         Shown.tap("春季养生好物推荐");
         Intent topic = shadowOf(topics).getNextStartedActivity();
         assertEquals("7", topic.getStringExtra("order_id"));
 
-        HotDetailsActivity details = open(HotDetailsActivity.class, topic);
+        HotDetailsActivity details = Mall.open(HotDetailsActivity.class, topic);
         assertEquals("7", TestSupport.sent("home/hot_view").params.get("article_id"));
         Shown.tap("云南高山红茶礼盒 250g");
         opensGoods(details, "2");

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** What a screen shows: the texts of its visible text views, in layout order. */
-final class Shown {
+public final class Shown {
 
     private Shown() {
     }
@@ -46,7 +46,7 @@ final class Shown {
     }
 
     /** Taps this text where the user would: on it, or on the nearest container that listens. */
-    static void tap(String text) {
+    public static void tap(String text) {
         View view = text(text);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -55,7 +55,7 @@ final class Shown {
     }
 
     /** The view under root showing exactly this text, shown or not (closed drawers, off-screen rows). */
-    static View in(View root, String text) {
+    public static View in(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root;
         }
@@ -103,7 +103,7 @@ final class Shown {
     }
 
     /** The texts of the last toast (ToastUtils draws its own view). */
-    static String toast() {
+    public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return null;

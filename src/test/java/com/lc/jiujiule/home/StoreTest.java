@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -22,9 +21,7 @@ import com.lc.jiujiule.activity.ShopSearchActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -39,15 +36,9 @@ public class StoreTest {
         TestSupport.mall();
     }
 
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        Mall.frames();
-        return activity;
-    }
-
     @Test
     public void storeHomeShowsItsTabsAndCollects() {
-        NewShopActivity shop = open(NewShopActivity.class, new Intent().putExtra("integral_order_id", "1"));
+        NewShopActivity shop = Mall.open(NewShopActivity.class, new Intent().putExtra("integral_order_id", "1"));
         assertEquals("1", TestSupport.sent("store/head").params.get("store_id"));
         assertEquals("1", TestSupport.sent("store/index").params.get("store_id"));
         assertTrue(Shown.texts(shop).containsAll(Arrays.asList("九九乐自营店", "满50元可用")));
@@ -71,7 +62,7 @@ public class StoreTest {
 
     @Test
     public void storePostsOpenAfterLogin() {
-        NewShopActivity shop = open(NewShopActivity.class, new Intent().putExtra("integral_order_id", "1"));
+        NewShopActivity shop = Mall.open(NewShopActivity.class, new Intent().putExtra("integral_order_id", "1"));
         Shown.tap("动态");
         Mall.frames();
         Shown.tap("#新品#");
@@ -83,14 +74,14 @@ public class StoreTest {
         assertEquals("22", post.getStringExtra("article_id"));
         assertEquals("1", post.getStringExtra("store_id"));
 
-        DynamicActivity dynamic = open(DynamicActivity.class, post);
+        DynamicActivity dynamic = Mall.open(DynamicActivity.class, post);
         assertEquals("22", TestSupport.sent("store/article_view").params.get("article_id"));
         assertTrue(Shown.texts(dynamic).containsAll(Arrays.asList("新品上架", "236人浏览", "九九乐自营店", "有机富硒大米 5kg")));
     }
 
     @Test
     public void searchInsideAStoreListsItsGoods() {
-        ShopSearchActivity search = open(ShopSearchActivity.class, new Intent().putExtra("store_id", "1"));
+        ShopSearchActivity search = Mall.open(ShopSearchActivity.class, new Intent().putExtra("store_id", "1"));
         assertEquals("1", TestSupport.sent("search/hot").params.get("type"));
         Shown.tap("红茶");
         Intent hot = shadowOf(search).getNextStartedActivity();
@@ -99,7 +90,7 @@ public class StoreTest {
 
         ((EditText) search.findViewById(R.id.title_keyword)).setText("大米");
         search.findViewById(R.id.title_right_name).performClick();
-        ShopGoodActivity goods = open(ShopGoodActivity.class, shadowOf(search).getNextStartedActivity());
+        ShopGoodActivity goods = Mall.open(ShopGoodActivity.class, shadowOf(search).getNextStartedActivity());
         assertEquals("大米", TestSupport.sent("store/goods_list").params.get("keyword"));
         assertEquals("1", TestSupport.sent("store/goods_list").params.get("store_id"));
         assertTrue(Shown.texts(goods).contains("有机富硒大米 5kg"));
@@ -107,7 +98,7 @@ public class StoreTest {
 
     @Test
     public void shopsFoundByKeywordOpenTheStore() {
-        SearchShopResultActivity shops = open(SearchShopResultActivity.class, new Intent().putExtra("goods_name", "茶"));
+        SearchShopResultActivity shops = Mall.open(SearchShopResultActivity.class, new Intent().putExtra("goods_name", "茶"));
         assertEquals("茶", TestSupport.sent("store/search_list").params.get("keyword"));
         Shown.tap("进店");
         Intent store = shadowOf(shops).getNextStartedActivity();

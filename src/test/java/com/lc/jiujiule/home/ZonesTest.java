@@ -3,7 +3,6 @@ package com.lc.jiujiule.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -19,9 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
@@ -39,15 +36,9 @@ public class ZonesTest {
         TestSupport.mall();
     }
 
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        Mall.frames();
-        return activity;
-    }
-
     @Test
     public void channelPreselectsItsTabAndSearchesInIt() {
-        ChannelActivity channel = open(ChannelActivity.class, new Intent().putExtra("key_classify_id", "2"));
+        ChannelActivity channel = Mall.open(ChannelActivity.class, new Intent().putExtra("key_classify_id", "2"));
         assertEquals("2", TestSupport.sent("goods/index").params.get("goods_classify_id"));
         assertTrue(Shown.texts(channel).contains("有机富硒大米 5kg"));
 
@@ -64,7 +55,7 @@ public class ZonesTest {
 
     @Test
     public void subsidyZoneOffersTheUnclaimedPackets() {
-        open(SubsidyActivity.class, new Intent().putExtra("status", 0).putExtra("goods_name", "").putExtra("goods_classify_id", ""));
+        Mall.open(SubsidyActivity.class, new Intent().putExtra("status", 0).putExtra("goods_name", "").putExtra("goods_classify_id", ""));
         assertEquals("1", TestSupport.sent("goods/index").params.get("is_subsidy"));
         Shown.tap("百亿补贴红包");
         TestSupport.settle();
@@ -74,7 +65,7 @@ public class ZonesTest {
     @Test
     public void billionSubsidyShowsItsChannelsAndPagesOn() {
         MallServer.serve("goods/index", Mall.goods(11, 1, "\"goods_id\":\"1\",\"goods_name\":\"第一页\""));
-        BillionSubsidyActivity billion = open(BillionSubsidyActivity.class, new Intent().putExtra("key_classify_id", "3"));
+        BillionSubsidyActivity billion = Mall.open(BillionSubsidyActivity.class, new Intent().putExtra("key_classify_id", "3"));
         assertTrue(Shown.topWindow().contains("百亿补贴"));
         Shown.id(R.id.billion_subsidy_close).performClick();
         assertEquals("3", TestSupport.sent("goods/index").params.get("goods_classify_id"));
@@ -87,7 +78,7 @@ public class ZonesTest {
 
     @Test
     public void giftPackIsClaimedAtOnce() {
-        NewBagActivity bag = open(NewBagActivity.class, new Intent());
+        NewBagActivity bag = Mall.open(NewBagActivity.class, new Intent());
         assertTrue(Shown.texts(bag).containsAll(java.util.Arrays.asList("/  您 有 一 个 30 元 的 大 礼 包 未 领 取  /", "新人专享券", "满99元可用")));
 
         Shown.tap("活动规则");
@@ -107,7 +98,7 @@ public class ZonesTest {
     @Test
     public void emptyGiftPackCannotBeClaimed() {
         MallServer.serve("index/coupon_list", "{\"code\":0,\"money\":\"0\",\"result\":[]}");
-        open(NewBagActivity.class, new Intent());
+        Mall.open(NewBagActivity.class, new Intent());
         MallServer.clearRequests();
         Shown.tap("一键领取");
         TestSupport.settle();
@@ -116,7 +107,7 @@ public class ZonesTest {
 
     @Test
     public void signInMarksTodayAndOffersTheNewUserGift() {
-        SigninActivity signin = open(SigninActivity.class, new Intent());
+        SigninActivity signin = Mall.open(SigninActivity.class, new Intent());
         assertTrue(Shown.texts(signin).contains("签到"));
         Shown.id(R.id.iv_new).performClick();
         TestSupport.settle();

@@ -29,6 +29,7 @@ import com.lc.jiujiule.fragment.MyFragment;
 import com.lc.jiujiule.fragment.home_multiple_new.Home2Fragment;
 import com.lc.jiujiule.fragment.live.LiveFragment;
 import com.lc.jiujiule.fragment.service.ServiceFragment;
+import com.lc.jiujiule.home.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,7 +107,7 @@ public class MainTabsTest {
         MainActivity main = Screens.main();
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertEquals("再按一下退出九九乐", Screens.toast());
+        assertEquals("再按一下退出九九乐", Shown.toast());
         assertFalse(main.isFinishing());
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

@@ -28,6 +28,7 @@ import com.lc.jiujiule.deleadapter.ExpertLiveAdapter;
 import com.lc.jiujiule.fragment.ClassfyFragment;
 import com.lc.jiujiule.fragment.MyFragment;
 import com.lc.jiujiule.fragment.live.LiveFragment;
+import com.lc.jiujiule.home.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,12 +59,12 @@ public class TabPagesTest {
         View page = Screens.shown(main, ClassfyFragment.class).getView();
         assertEquals("1", TestSupport.sent("goods_classify/subordinate").params.get("goods_classify_id"));
 
-        Screens.find(page, "生鲜水果").performClick();
+        Shown.in(page, "生鲜水果").performClick();
         TestSupport.settle();
         assertEquals("2", TestSupport.sent("goods_classify/subordinate").params.get("goods_classify_id"));
 
         Screens.texts(page);
-        Screens.find(page, "新鲜蔬菜").performClick();
+        Shown.in(page, "新鲜蔬菜").performClick();
         Intent goods = next(main, SearchResultActivity.class);
         assertEquals("22", goods.getStringExtra("goods_classify_id"));
         assertEquals(0, goods.getIntExtra("status", -1));
@@ -88,7 +89,7 @@ public class TabPagesTest {
         assertTrue(Screens.texts(page).contains("暂无数据"));
 
         MallServer.reset();
-        ((View) Screens.find(page, "2024-05-04").getParent().getParent()).performClick();
+        ((View) Shown.in(page, "2024-05-04").getParent().getParent()).performClick();
         TestSupport.settle();
         Screens.scrollToEnd(page, R.id.home_recycler_view);
         DelegateAdapter sections = (DelegateAdapter) ((RecyclerView) page.findViewById(R.id.home_recycler_view)).getAdapter();
@@ -101,7 +102,7 @@ public class TabPagesTest {
         MainActivity main = Screens.main();
         Screens.tab(main, R.id.navigation5);
         View page = Screens.shown(main, MyFragment.class).getView();
-        View notPay = (View) Screens.find(page, "待付款").getParent();
+        View notPay = (View) Shown.in(page, "待付款").getParent();
         assertEquals(View.GONE, notPay.findViewById(R.id.mine_entry_count).getVisibility());
         notPay.performClick();
         next(main, LoginActivity.class);
@@ -110,16 +111,16 @@ public class TabPagesTest {
         Screens.tab(main, R.id.navigation1);
         Screens.tab(main, R.id.navigation5);
         Screens.texts(page);
-        notPay = (View) Screens.find(page, "待付款").getParent();
+        notPay = (View) Shown.in(page, "待付款").getParent();
         assertEquals("1", ((TextView) notPay.findViewById(R.id.mine_entry_count)).getText().toString());
-        ((View) Screens.find(page, "待收货").getParent()).performClick();
+        ((View) Shown.in(page, "待收货").getParent()).performClick();
         assertEquals(3, next(main, PrivateStoreOrderActivity.class).getIntExtra("state", 0));
-        Screens.find(page, "全部订单 >").performClick();
+        Shown.in(page, "全部订单 >").performClick();
         assertFalse(next(main, PrivateStoreOrderActivity.class).hasExtra("state"));
         Screens.scrollToEnd(page, R.id.my_rec);
-        ((View) Screens.find(page, "商品关注").getParent()).performClick();
+        ((View) Shown.in(page, "商品关注").getParent()).performClick();
         assertTrue(next(main, MyCollectActivity.class).getBooleanExtra("status", false));
-        ((View) Screens.find(page, "内容收藏").getParent()).performClick();
+        ((View) Shown.in(page, "内容收藏").getParent()).performClick();
         next(main, ContentActivity.class);
     }
 
@@ -130,13 +131,13 @@ public class TabPagesTest {
         TestSupport.settle();
         assertTrue(Screens.texts(history).contains("浏览记录\n今天\n有机富硒大米 5kg\n¥59.90\n删除\n2024-05-01\n新疆阿克苏苹果 10斤\n"));
 
-        Screens.find(history.getWindow().getDecorView(), "删除").performClick();
+        Shown.in(history.getWindow().getDecorView(), "删除").performClick();
         TestSupport.settle();
         assertEquals("1", TestSupport.sent("record_goods/delete").params.get("record_goods_id"));
-        assertEquals("删除成功", Screens.toast());
+        assertEquals("删除成功", Shown.toast());
         assertEquals(2, MallServer.requests().stream().filter(r -> r.path.equals("record_goods/index")).count());
 
-        ((View) Screens.find(history.getWindow().getDecorView(), "新疆阿克苏苹果 10斤").getParent().getParent().getParent()).performClick();
+        ((View) Shown.in(history.getWindow().getDecorView(), "新疆阿克苏苹果 10斤").getParent().getParent().getParent()).performClick();
         Intent goods = shadowOf(history).getNextStartedActivity();
         assertEquals(GoodDeatilsActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("3", goods.getStringExtra("goods_id"));
