@@ -46,8 +46,14 @@ public class BalanceRecordView extends DelegateAdapter.Adapter<BalanceRecordView
         IntegralDetailBean.IntegralDetailModle item = banners.get(position);
         holder.title.setText(item.describe);
         holder.time.setText(item.create_time);
-        // type 0、1 收入，2 支出，3 退款
-        holder.money.setText(("2".equals(item.type) ? "-" : "+") + item.price);
+        holder.money.setText(amount(item));
+    }
+
+    /**
+     * type 0、1 收入，2 支出，3 退款
+     */
+    protected String amount(IntegralDetailBean.IntegralDetailModle item) {
+        return ("2".equals(item.type) ? "-" : "+") + item.price;
     }
 
     @Override
