@@ -1,22 +1,15 @@
 package com.lc.jiujiule.adapter.basequick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.lc.jiujiule.R;
 import com.lc.jiujiule.entity.LearningPlatformItem;
 
 import java.util.List;
 
 /**
- * 视频页的列表(card/index)，条目没有字段，每行是空白占位
+ * 视频页的列表(card/index)，同作品弹窗的列表
  */
-public class OtherVideoAdapter extends BaseQuickAdapter<LearningPlatformItem, BaseViewHolder> {
+public class OtherVideoAdapter extends MasterpieceShopListAdapter {
 
     public OtherVideoAdapter(List<LearningPlatformItem> data) {
-        super(R.layout.item_learning_platform, data);
-    }
-
-    @Override
-    protected void convert(BaseViewHolder helper, LearningPlatformItem item) {
+        super(data);
     }
 }

@@ -1,23 +1,15 @@
 package com.lc.jiujiule.recycler.view;
 
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.lc.jiujiule.R;
-import com.lc.jiujiule.recycler.item.OrderShopItem;
 import com.zcx.helper.adapter.AppRecyclerAdapter;
 
 /**
- * Store row of ShopPayTypeAdapter.
+ * Store row of ShopPayTypeAdapter, drawn as in the confirm-order list.
  */
-public class ShopPayTypeView extends AppRecyclerAdapter.ViewHolder<OrderShopItem> {
+public class ShopPayTypeView extends CarOrderShopView {
 
     public ShopPayTypeView(AppRecyclerAdapter adapter, ViewGroup parent) {
-        super(adapter, parent, R.layout.order_row);
-    }
-
-    @Override
-    protected void load(int position, OrderShopItem item) {
-        ((TextView) itemView.findViewById(R.id.order_row_title)).setText(item.store_name);
+        super(adapter, parent);
     }
 }
