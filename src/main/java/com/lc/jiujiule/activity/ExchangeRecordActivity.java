@@ -6,13 +6,11 @@ import com.lc.jiujiule.R;
 import com.lc.jiujiule.conn.IntegralRecordPost;
 import com.lc.jiujiule.deleadapter.ExchangeRecordGoodAdapter;
 import com.lc.jiujiule.entity.IntegralOrderDetailsList;
-import com.lc.jiujiule.view.AsyActivityView;
 import com.lc.jiujiule.view.MyRecyclerview;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.http.AsyCallBack;
-import com.zcx.helper.view.asy.AsyViewLayout;
 
 //积分兑换记录：确认收货、删除、查看物流、订单详情在 ExchangeRecordGoodAdapter 里
 public class ExchangeRecordActivity extends BaseActivity {
@@ -21,7 +19,7 @@ public class ExchangeRecordActivity extends BaseActivity {
     private IntegralOrderDetailsList.ResultBean currentResult;
 
     /**
-     * type 0 换新列表，1 追加下一页
+     * type 0 第一页，1 追加下一页
      */
     private IntegralRecordPost integralRecordPost = new IntegralRecordPost(new AsyCallBack<IntegralOrderDetailsList>() {
         @Override
@@ -31,12 +29,6 @@ public class ExchangeRecordActivity extends BaseActivity {
                 smartRefreshLayout.setEnableLoadMore(info.result.total > info.result.current_page * info.result.per_page);
                 if (type == 0) {
                     setList(recordAdapter = new ExchangeRecordGoodAdapter(context, info.result.data));
-                    if (info.result.data.isEmpty()) {
-                        AsyViewLayout.AsyList asyList = new AsyViewLayout.AsyList();
-                        asyList.list.add(R.mipmap.dhjl_no);
-                        asyList.list.add(R.string.no_recoverd);
-                        AsyActivityView.nothing(context, IntegralRecordPost.class, asyList);
-                    }
                 } else {
                     recordAdapter.wntjItem.addAll(info.result.data);
                 }
@@ -47,7 +39,6 @@ public class ExchangeRecordActivity extends BaseActivity {
         @Override
         public void onEnd(String toast, int type) throws Exception {
             smartRefreshLayout.finishLoadMore();
-            smartRefreshLayout.finishRefresh();
         }
     });
 
@@ -58,13 +49,8 @@ public class ExchangeRecordActivity extends BaseActivity {
         setTitleName("兑换记录");
         initRecyclerview((MyRecyclerview) findViewById(R.id.exchange_record_rec));
         smartRefreshLayout = findViewById(R.id.exchange_record_refreshLayout);
+        smartRefreshLayout.setEnableRefresh(false);
         smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
-                integralRecordPost.page = 1;
-                integralRecordPost.execute(context, false, 0);
-            }
-
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 integralRecordPost.page = currentResult.current_page + 1;
