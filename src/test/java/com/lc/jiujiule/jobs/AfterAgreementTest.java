@@ -19,6 +19,7 @@ import com.lc.jiujiule.SplashActivity;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.bugly.UpgradeActivity;
 import com.lc.jiujiule.fragment.home_multiple_new.Home2Fragment;
+import com.lc.jiujiule.video.Screen;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.UpgradeInfo;
 
@@ -73,7 +74,7 @@ public class AfterAgreementTest {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
         Beta.upgradeListener.onUpgrade(0, null, true, false);
-        assertEquals("已经是最新版本~", Toasts.latest());
+        assertEquals("已经是最新版本~", Screen.toast());
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.lc.jiujiule.activity.ScanQRCodeActivity;
 import com.lc.jiujiule.activity.ScanningCodeActivity;
 import com.lc.jiujiule.fragment.home_single_fresh.NewHomeFragmentDan;
 import com.lc.jiujiule.utils.QRCodeUtil;
+import com.lc.jiujiule.video.Screen;
 import com.lc.jiujiule.view.ScanQRCodeView;
 
 import org.junit.Before;
@@ -64,7 +65,7 @@ public class QRCodeTest {
         }
 
         assertTrue(scan.isFinishing());
-        assertEquals("JJL-7788", Toasts.latest());
+        assertEquals("JJL-7788", Screen.toast());
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.lc.jiujiule.order;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,13 +19,13 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Steps the cart, order and payment tests share. */
-final class OrderSupport {
+/** Steps the cart, order, payment, wallet and points tests share. */
+public final class OrderSupport {
 
     private OrderSupport() {
     }
 
-    static void login() {
+    public static void login() {
         MyApplication.basePreferences.saveToken("token-6");
     }
 
@@ -30,7 +33,7 @@ final class OrderSupport {
      * Lets the next tap pass the fast-click guards: ButterKnife's (enabled again by a posted task)
      * and Utils.notFastClick (on the real clock).
      */
-    static void later() {
+    public static void later() {
         TestSupport.settle();
         try {
             Field last = Utils.class.getDeclaredField("lastClickTime");
@@ -42,16 +45,16 @@ final class OrderSupport {
     }
 
     /** The texts shown on the screen, after the requests came back and it was laid out. */
-    static List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
         TestSupport.settle();
         return texts(activity.getWindow().getDecorView());
     }
 
-    static View dialog() {
+    public static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 8000);
         List<TextView> views = new ArrayList<>();
@@ -63,20 +66,24 @@ final class OrderSupport {
         return texts;
     }
 
-    /** Clicks the first shown text view with this text (past the fast-click guard). */
-    static void click(Activity activity, String text) {
+    /** Clicks the first shown text view with this text, or its nearest clickable parent (past the fast-click guard). */
+    public static void click(Activity activity, String text) {
         TestSupport.settle();
         click(activity.getWindow().getDecorView(), text);
     }
 
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         texts(root);
         List<TextView> views = new ArrayList<>();
         collect(root, views, true);
         for (TextView view : views) {
             if (text.contentEquals(view.getText())) {
+                View target = view;
+                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
                 later();
-                view.performClick();
+                target.performClick();
                 TestSupport.settle();
                 return;
             }
@@ -97,7 +104,7 @@ final class OrderSupport {
     }
 
     /** Waits (up to 20 s) for a toast starting with prefix, shown from another thread's answer. */
-    static String awaitToast(String prefix) {
+    public static String awaitToast(String prefix) {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             String text = toast();
@@ -114,7 +121,7 @@ final class OrderSupport {
     }
 
     /** The latest toast, also when utilcodex's ToastUtils shows it in its own view. */
-    static String toast() {
+    public static String toast() {
         TestSupport.settle();
         if (ShadowToast.getLatestToast() == null) {
             return null;
@@ -126,5 +133,14 @@ final class OrderSupport {
         List<TextView> views = new ArrayList<>();
         collect(ShadowToast.getLatestToast().getView(), views, false);
         return views.isEmpty() ? null : views.get(0).getText().toString();
+    }
+
+    /** The screen the activity opened last, its class name checked. */
+    public static Intent next(Activity activity, Class<?> screen) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null || next.getComponent() == null || !next.getComponent().getClassName().equals(screen.getName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + ", opened " + next + (next == null ? "" : " " + next.getExtras()));
+        }
+        return next;
     }
 }

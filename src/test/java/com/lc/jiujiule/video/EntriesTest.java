@@ -51,24 +51,13 @@ public class EntriesTest {
 
         main.findViewById(R.id.navigation5).performClick();
         TestSupport.settle();
-        entry(root, "商家入驻");
+        Screen.entry(root, "商家入驻");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ShopAdmissionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", next.getStringExtra("in_state"));
-        entry(root, "我的抽奖");
+        Screen.entry(root, "我的抽奖");
         assertEquals(MyLuckDrawActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        entry(root, "我的视频");
+        Screen.entry(root, "我的视频");
         assertEquals(MyVideoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** Lays the whole "mine" tab out at once and taps the entry with this title. */
-    private static void entry(View root, String title) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 8000);
-        View view = Screen.find(root, title);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 }

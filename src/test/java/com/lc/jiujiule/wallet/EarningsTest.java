@@ -1,9 +1,9 @@
 package com.lc.jiujiule.wallet;
 
-import static com.lc.jiujiule.wallet.WalletSupport.click;
-import static com.lc.jiujiule.wallet.WalletSupport.next;
-import static com.lc.jiujiule.wallet.WalletSupport.texts;
-import static com.lc.jiujiule.wallet.WalletSupport.toast;
+import static com.lc.jiujiule.order.OrderSupport.click;
+import static com.lc.jiujiule.order.OrderSupport.next;
+import static com.lc.jiujiule.order.OrderSupport.texts;
+import static com.lc.jiujiule.order.OrderSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +17,7 @@ import com.lc.jiujiule.activity.AccountAssociationActivity;
 import com.lc.jiujiule.activity.LoginActivity;
 import com.lc.jiujiule.activity.mine.earnings.EarningsDetailsActivity;
 import com.lc.jiujiule.activity.mine.earnings.MyEarningsActivity;
+import com.lc.jiujiule.order.OrderSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +35,7 @@ public class EarningsTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        WalletSupport.login();
+        OrderSupport.login();
     }
 
     @Test

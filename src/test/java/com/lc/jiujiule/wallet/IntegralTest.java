@@ -1,10 +1,10 @@
 package com.lc.jiujiule.wallet;
 
-import static com.lc.jiujiule.wallet.WalletSupport.click;
-import static com.lc.jiujiule.wallet.WalletSupport.dialog;
-import static com.lc.jiujiule.wallet.WalletSupport.next;
-import static com.lc.jiujiule.wallet.WalletSupport.texts;
-import static com.lc.jiujiule.wallet.WalletSupport.toast;
+import static com.lc.jiujiule.order.OrderSupport.click;
+import static com.lc.jiujiule.order.OrderSupport.dialog;
+import static com.lc.jiujiule.order.OrderSupport.next;
+import static com.lc.jiujiule.order.OrderSupport.texts;
+import static com.lc.jiujiule.order.OrderSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +21,7 @@ import com.lc.jiujiule.activity.IntegralGoodDetailsActivity;
 import com.lc.jiujiule.activity.IntegralOrderDetailsActivity;
 import com.lc.jiujiule.activity.IntegralTaskActivity;
 import com.lc.jiujiule.activity.LogisticsDetailsActivity;
+import com.lc.jiujiule.order.OrderSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +39,7 @@ public class IntegralTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        WalletSupport.login();
+        OrderSupport.login();
     }
 
     private static IntegralActivity mall() {
@@ -71,7 +72,7 @@ public class IntegralTest {
         assertEquals("1", TestSupport.sent("integral/view").params.get("integral_id"));
 
         click(good, "立即兑换");
-        assertEquals("token-7", TestSupport.sent("my/myWallet").header("token"));
+        assertEquals("token-6", TestSupport.sent("my/myWallet").header("token"));
         assertEquals("1", next(good, ExchangeActivity.class).getStringExtra("integral_order_id"));
     }
 
@@ -83,7 +84,7 @@ public class IntegralTest {
         TestSupport.settle();
         click(good, "立即兑换");
 
-        View affirm = dialog().getWindow().getDecorView();
+        View affirm = dialog();
         assertTrue(texts(affirm).contains("积分不足，去做任务赚积分吧"));
         click(affirm, "确定");
         Robolectric.buildActivity(IntegralTaskActivity.class, next(good, IntegralTaskActivity.class)).setup();
@@ -97,7 +98,7 @@ public class IntegralTest {
         assertTrue(texts(records).containsAll(Arrays.asList("兑换记录", "待发货", "已发货", "已收货", "1500")));
 
         click(records, "确认收货");
-        click(dialog().getWindow().getDecorView(), "确定");
+        click(dialog(), "确定");
         assertEquals("12", TestSupport.sent("integral/confirm_receipt").params.get("integral_order_id"));
         assertEquals("确认收货成功", toast());
         assertFalse(texts(records).contains("已发货"));
@@ -106,7 +107,7 @@ public class IntegralTest {
         Intent logistics = next(records, LogisticsDetailsActivity.class);
         assertEquals("SF1234567890", logistics.getStringExtra("express_number"));
         click(records, "删除订单");
-        click(dialog().getWindow().getDecorView(), "确定");
+        click(dialog(), "确定");
         assertEquals("12", TestSupport.sent("integral/conversion_record_delete").params.get("integral_order_id"));
         assertFalse(texts(records).contains("便携充电宝"));
 

@@ -1,9 +1,9 @@
 package com.lc.jiujiule.wallet;
 
-import static com.lc.jiujiule.wallet.WalletSupport.click;
-import static com.lc.jiujiule.wallet.WalletSupport.next;
-import static com.lc.jiujiule.wallet.WalletSupport.texts;
-import static com.lc.jiujiule.wallet.WalletSupport.toast;
+import static com.lc.jiujiule.order.OrderSupport.click;
+import static com.lc.jiujiule.order.OrderSupport.next;
+import static com.lc.jiujiule.order.OrderSupport.texts;
+import static com.lc.jiujiule.order.OrderSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +14,7 @@ import com.lc.jiujiule.R;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.LoginActivity;
 import com.lc.jiujiule.activity.mine.NewRechargeActivity;
+import com.lc.jiujiule.order.OrderSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class RechargeTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        WalletSupport.login();
+        OrderSupport.login();
     }
 
     private static long orders() {
@@ -45,7 +46,7 @@ public class RechargeTest {
         assertTrue(texts(recharge).containsAll(Arrays.asList("充值", "赠5元", "赠20元", "微信支付", "支付宝支付")));
         assertEquals("1", TestSupport.sent("pay/recharge").params.get("type"));
         click(recharge, "立即充值");
-        assertEquals("token-7", TestSupport.sent("common_order/number").header("token"));
+        assertEquals("token-6", TestSupport.sent("common_order/number").header("token"));
         assertEquals("100", recharge.money);
         assertEquals("您还未安装微信客户端", toast());
     }

@@ -1,6 +1,6 @@
 package com.lc.jiujiule.wallet;
 
-import static com.lc.jiujiule.wallet.WalletSupport.next;
+import static com.lc.jiujiule.order.OrderSupport.next;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -18,6 +18,7 @@ import com.lc.jiujiule.activity.RedPocketActivity;
 import com.lc.jiujiule.activity.mine.NewMyWalletActivity;
 import com.lc.jiujiule.activity.mine.earnings.MyEarningsActivity;
 import com.lc.jiujiule.fragment.MyFragment;
+import com.lc.jiujiule.order.OrderSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +38,7 @@ public class WalletEntriesTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        WalletSupport.login();
+        OrderSupport.login();
         MyApplication.basePreferences.saveIsAgreement(true);
         MyApplication.basePreferences.saveIsGuide(true);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -56,7 +57,7 @@ public class WalletEntriesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
-        WalletSupport.click(page, text);
+        OrderSupport.click(page, text);
     }
 
     @Test

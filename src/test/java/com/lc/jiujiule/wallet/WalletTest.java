@@ -1,8 +1,8 @@
 package com.lc.jiujiule.wallet;
 
-import static com.lc.jiujiule.wallet.WalletSupport.click;
-import static com.lc.jiujiule.wallet.WalletSupport.next;
-import static com.lc.jiujiule.wallet.WalletSupport.texts;
+import static com.lc.jiujiule.order.OrderSupport.click;
+import static com.lc.jiujiule.order.OrderSupport.next;
+import static com.lc.jiujiule.order.OrderSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +18,7 @@ import com.lc.jiujiule.activity.IntegralActivity;
 import com.lc.jiujiule.activity.RedPocketActivity;
 import com.lc.jiujiule.activity.mine.NewMyWalletActivity;
 import com.lc.jiujiule.activity.mine.NewRechargeActivity;
+import com.lc.jiujiule.order.OrderSupport;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -38,7 +39,7 @@ public class WalletTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        WalletSupport.login();
+        OrderSupport.login();
     }
 
     @Test
@@ -46,7 +47,7 @@ public class WalletTest {
         NewMyWalletActivity wallet = Robolectric.buildActivity(NewMyWalletActivity.class).setup().get();
 
         assertTrue(texts(wallet).containsAll(Arrays.asList("我的钱包", "0.00", "1280")));
-        assertEquals("token-7", TestSupport.sent("my/myWallet").header("token"));
+        assertEquals("token-6", TestSupport.sent("my/myWallet").header("token"));
         click(wallet, "余额");
         next(wallet, AccountDetailsActivity.class);
         click(wallet, "优惠券");
@@ -98,7 +99,7 @@ public class WalletTest {
         assertEquals("2", TestSupport.sent("recharge/balance_record").params.get("page"));
 
         click(records, "月份：");
-        View picker = WalletSupport.dialog().getWindow().getDecorView();
+        View picker = OrderSupport.dialog();
         View wheel = picker.findViewById(R.id.options1);
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         if (month != 12) {

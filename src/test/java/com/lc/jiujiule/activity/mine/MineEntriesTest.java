@@ -2,18 +2,15 @@ package com.lc.jiujiule.activity.mine;
 
 import static com.lc.jiujiule.activity.mine.CentreSupport.click;
 import static com.lc.jiujiule.activity.mine.CentreSupport.next;
-import static com.lc.jiujiule.activity.mine.CentreSupport.shown;
-import static com.lc.jiujiule.activity.mine.CentreSupport.toast;
+import static com.lc.jiujiule.order.OrderSupport.later;
+import static com.lc.jiujiule.video.Screen.texts;
+import static com.lc.jiujiule.video.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lc.jiujiule.MainActivity;
 import com.lc.jiujiule.MyApplication;
@@ -28,9 +25,7 @@ import com.lc.jiujiule.activity.mine.promoters.CanNotApplyPromotersActivity;
 import com.lc.jiujiule.activity.mine.promoters.PromotersCanApplyActivity;
 import com.lc.jiujiule.activity.mine.promoters.PromotersHomeActivity;
 import com.lc.jiujiule.activity.mine.promoters.PromotersWaitPayActivity;
-import com.lc.jiujiule.utils.Utils;
-
-import java.lang.reflect.Field;
+import com.lc.jiujiule.video.Screen;
 
 import mall.MallServer;
 import org.junit.Before;
@@ -56,36 +51,8 @@ public class MineEntriesTest {
 
     /** Taps the "mine" tab's entry with this title. */
     private void entry(String title) {
-        View root = main.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 8000);
-        View view = find(root, title);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        Screen.entry(main.getWindow().getDecorView(), title);
         TestSupport.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The cashier's pay button, past its one-second guard. */
-    private static void pay(Activity cashier) throws Exception {
-        Field last = Utils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        click(cashier, R.id.syt_bottom_price);
     }
 
     @Test
@@ -94,7 +61,7 @@ public class MineEntriesTest {
         TestSupport.sent("intelligent/checking");
         Intent waitPay = next(main, ExpertWaitPayActivity.class);
         ExpertWaitPayActivity deposit = Robolectric.buildActivity(ExpertWaitPayActivity.class, waitPay).setup().get();
-        assertTrue(shown(deposit).contains("审核通过，请交付1980.00元保证金"));
+        assertTrue(texts(deposit).contains("审核通过，请交付1980.00元保证金"));
         click(deposit, R.id.tv_pay);
         TestSupport.sent("intelligent/sub");
         Intent cashier = next(deposit, ShouYinActivity.class);
@@ -104,7 +71,8 @@ public class MineEntriesTest {
 
         ShouYinActivity shouYin = Robolectric.buildActivity(ShouYinActivity.class, cashier).setup().get();
         TestSupport.settle();
-        pay(shouYin);
+        later();
+        click(shouYin, R.id.syt_bottom_price);
         assertEquals("您还未安装微信客户端", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(!deposit.isFinishing() && !shouYin.isFinishing());
@@ -116,7 +84,7 @@ public class MineEntriesTest {
         assertEquals("1", MyApplication.basePreferences.readNetExtensionId());
         Intent waitPay = next(main, PromotersWaitPayActivity.class);
         PromotersWaitPayActivity deposit = Robolectric.buildActivity(PromotersWaitPayActivity.class, waitPay).setup().get();
-        assertTrue(shown(deposit).contains("审核通过，请交付980.00元保证金"));
+        assertTrue(texts(deposit).contains("审核通过，请交付980.00元保证金"));
         click(deposit, R.id.tv_pay);
         TestSupport.sent("extension/sub");
         Intent cashier = next(deposit, ShouYinActivity.class);
@@ -125,7 +93,8 @@ public class MineEntriesTest {
 
         ShouYinActivity shouYin = Robolectric.buildActivity(ShouYinActivity.class, cashier).setup().get();
         TestSupport.settle();
-        pay(shouYin);
+        later();
+        click(shouYin, R.id.syt_bottom_price);
         assertEquals("您还未安装微信客户端", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

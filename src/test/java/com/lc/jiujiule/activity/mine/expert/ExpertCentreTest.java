@@ -5,9 +5,9 @@ import static com.lc.jiujiule.activity.mine.CentreSupport.click;
 import static com.lc.jiujiule.activity.mine.CentreSupport.next;
 import static com.lc.jiujiule.activity.mine.CentreSupport.pickPhoto;
 import static com.lc.jiujiule.activity.mine.CentreSupport.pickRegion;
-import static com.lc.jiujiule.activity.mine.CentreSupport.shown;
-import static com.lc.jiujiule.activity.mine.CentreSupport.toast;
 import static com.lc.jiujiule.activity.mine.CentreSupport.type;
+import static com.lc.jiujiule.video.Screen.texts;
+import static com.lc.jiujiule.video.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,7 +24,6 @@ import com.lc.jiujiule.R;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.SearchResultActivity;
 
-import java.io.File;
 import java.util.Map;
 
 import mall.MallServer;
@@ -167,9 +166,9 @@ public class ExpertCentreTest {
     @Test
     public void withdrawSendsAmountAndWayAndRecordsShowIncomeAndExpense() {
         ExpertWithdrawActivity withdraw = withdraw();
-        assertTrue(shown(withdraw).contains("佣金记录\n"));
-        assertTrue(shown(withdraw).contains("当前收益：¥120.00"));
-        assertTrue(shown(withdraw).contains("支付宝\n"));
+        assertTrue(texts(withdraw).contains("佣金记录\n"));
+        assertTrue(texts(withdraw).contains("当前收益：¥120.00"));
+        assertTrue(texts(withdraw).contains("支付宝\n"));
         type(withdraw, R.id.edt_money, "120");
         click(withdraw, R.id.tv_commit);
 
@@ -185,7 +184,7 @@ public class ExpertCentreTest {
         assertEquals("1", records.getStringExtra("key_intelligent_id"));
         ExpertRecordActivity record = Robolectric.buildActivity(ExpertRecordActivity.class, records).setup().get();
         TestSupport.settle();
-        assertTrue(shown(record).contains("收入\n+12.50\n支出\n-50.00"));
+        assertTrue(texts(record).contains("收入\n+12.50\n支出\n-50.00"));
         click(record, R.id.layout_income);
         assertEquals("1", TestSupport.sent("intelligent/record").params.get("type"));
     }
@@ -219,7 +218,7 @@ public class ExpertCentreTest {
     @Test
     public void centreShowsInfoAndArticlesAndRefundsTheDeposit() {
         ExpertHomeActivity home = centre();
-        String shown = shown(home);
+        String shown = texts(home);
         assertTrue(shown, shown.contains("张三\n初级达人\n"));
         assertTrue(shown, shown.contains("356.00\n") && shown.contains("120.00\n"));
         assertEquals(2, ((ViewGroup) home.findViewById(R.id.home_tt_up)).getChildCount());
@@ -234,14 +233,14 @@ public class ExpertCentreTest {
         click(home, R.id.rounded_img);
         ExpertLevelActivity level = Robolectric.buildActivity(ExpertLevelActivity.class, next(home, ExpertLevelActivity.class)).setup().get();
         TestSupport.settle();
-        assertTrue(shown(level).contains("等级：Lv 1\n等级记录\n升级\n"));
+        assertTrue(texts(level).contains("等级：Lv 1\n等级记录\n升级\n"));
 
         click(home, R.id.layout_more);
         Intent articles = next(home, ExpertArticleListActivity.class);
         assertEquals("1", articles.getStringExtra("key_intelligent_id"));
         ExpertArticleListActivity list = Robolectric.buildActivity(ExpertArticleListActivity.class, articles).setup().get();
         TestSupport.settle();
-        assertTrue(shown(list).contains("春季养生茶饮推荐\n1件商品\n326人浏览\n"));
+        assertTrue(texts(list).contains("春季养生茶饮推荐\n1件商品\n326人浏览\n"));
 
         click(home, R.id.iv_live);
         assertEquals("1", next(home, ExpertLiveListActivity.class).getStringExtra("key_intelligent_id"));

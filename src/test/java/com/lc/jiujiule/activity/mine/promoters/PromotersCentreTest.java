@@ -4,9 +4,9 @@ import static com.lc.jiujiule.activity.mine.CentreSupport.answerPermission;
 import static com.lc.jiujiule.activity.mine.CentreSupport.click;
 import static com.lc.jiujiule.activity.mine.CentreSupport.next;
 import static com.lc.jiujiule.activity.mine.CentreSupport.pickPhoto;
-import static com.lc.jiujiule.activity.mine.CentreSupport.shown;
-import static com.lc.jiujiule.activity.mine.CentreSupport.toast;
 import static com.lc.jiujiule.activity.mine.CentreSupport.type;
+import static com.lc.jiujiule.video.Screen.texts;
+import static com.lc.jiujiule.video.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -99,7 +99,7 @@ public class PromotersCentreTest {
     @Test
     public void centreShowsInfoArticlesAndStoresAndSharesTheQrImage() {
         PromotersHomeActivity home = centre();
-        String shown = shown(home);
+        String shown = texts(home);
         assertTrue(shown, shown.contains("张三\n浙江省杭州市西湖区\n"));
         assertTrue(shown, shown.contains("356.00\n") && shown.contains("120.00\n"));
         assertTrue(shown, shown.contains("九九乐自营店\n328人关注\n总收益：1200.00元\n抽成收益：36.00元\n"));
@@ -124,11 +124,11 @@ public class PromotersCentreTest {
         PromotersArticleListActivity list = Robolectric.buildActivity(PromotersArticleListActivity.class,
                 next(home, PromotersArticleListActivity.class)).setup().get();
         TestSupport.settle();
-        assertTrue(shown(list).contains("春季养生茶饮推荐\n1件商品\n326人浏览\n"));
+        assertTrue(texts(list).contains("春季养生茶饮推荐\n1件商品\n326人浏览\n"));
         ((RecyclerView) list.findViewById(R.id.rv_article)).getChildAt(0).performClick();
         PromotersArticleDetailActivity detail = Robolectric.buildActivity(PromotersArticleDetailActivity.class,
                 next(list, PromotersArticleDetailActivity.class)).setup().get();
-        assertTrue(shown(detail).contains("春季养生茶饮推荐\n326人浏览\n"));
+        assertTrue(texts(detail).contains("春季养生茶饮推荐\n326人浏览\n"));
         assertEquals("https://mall.example/v2.0/html/article_view?article_id=1",
                 shadowOf((WebView) detail.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
@@ -144,14 +144,14 @@ public class PromotersCentreTest {
         PromotersShopEarningActivity shop = Robolectric.buildActivity(PromotersShopEarningActivity.class, earnings).setup().get();
         TestSupport.settle();
         assertEquals("1", TestSupport.sent("extension/store_earnings").params.get("net_extension_id"));
-        assertTrue(shown(shop).contains("2024年\n收益：52.80元\n2023年\n收益：31.20元\n"));
+        assertTrue(texts(shop).contains("2024年\n收益：52.80元\n2023年\n收益：31.20元\n"));
 
         MallServer.serve("extension/store_earnings", "{\"code\":0,\"data\":{\"total\":3,\"per_page\":2,\"current_page\":2,"
                 + "\"data\":[{\"year\":\"2022\",\"shouyi\":\"8.00\"}]}}");
         ((SmartRefreshLayout) shop.findViewById(R.id.ranking_list_refreshLayout)).autoLoadMore();
         TestSupport.settle();
         assertEquals("2", TestSupport.sent("extension/store_earnings").params.get("page"));
-        assertTrue(shown(shop).contains("2022年\n收益：8.00元\n"));
+        assertTrue(texts(shop).contains("2022年\n收益：8.00元\n"));
     }
 
     private PromotersWithdrawActivity withdraw() {
@@ -164,7 +164,7 @@ public class PromotersCentreTest {
     @Test
     public void withdrawSendsAmountAndChannelAndRecordsFilterByKind() {
         PromotersWithdrawActivity withdraw = withdraw();
-        assertTrue(shown(withdraw).contains("当前收益：¥120.00"));
+        assertTrue(texts(withdraw).contains("当前收益：¥120.00"));
         type(withdraw, R.id.edt_money, "20.5");
         click(withdraw, R.id.tv_commit);
         Map<String, String> form = TestSupport.sent("intelligent/withdraw").params;
@@ -178,7 +178,7 @@ public class PromotersCentreTest {
                 next(withdraw, PromotersRecordActivity.class)).setup().get();
         TestSupport.settle();
         assertEquals("1", TestSupport.sent("extension/record").params.get("net_extension_id"));
-        assertTrue(shown(record).contains("收入\n+12.50\n支出\n-50.00"));
+        assertTrue(texts(record).contains("收入\n+12.50\n支出\n-50.00"));
         click(record, R.id.layout_expenditure);
         assertEquals("2", TestSupport.sent("extension/record").params.get("type"));
     }
