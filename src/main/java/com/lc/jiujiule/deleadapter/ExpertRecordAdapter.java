@@ -49,7 +49,7 @@ public class ExpertRecordAdapter extends DelegateAdapter.Adapter<ExpertRecordAda
 
     @Override
     public int getItemCount() {
-        return list == null ? 0 : list.size();
+        return list.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -64,7 +64,7 @@ public class PromotersArticleListAdapter extends DelegateAdapter.Adapter<Promote
 
     @Override
     public int getItemCount() {
-        return list == null ? 0 : list.size();
+        return list.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -49,7 +49,7 @@ public class PromotersEarningListAdapter extends DelegateAdapter.Adapter<Promote
 
     @Override
     public int getItemCount() {
-        return list == null ? 0 : list.size();
+        return list.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
