@@ -26,7 +26,6 @@ import com.lc.jiujiule.popup.PopupArticleGoods;
 import com.lc.jiujiule.video.Screen;
 import com.lc.jiujiule.websocket.MyWebSocket;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.After;
@@ -36,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import mall.MallServer;
 
@@ -98,14 +98,14 @@ public class LiveTest {
     }
 
     @Test
-    public void expertArticleShowsItsGoodsAndTheListOpensArticles() throws Exception {
+    public void expertArticleShowsItsGoodsAndTheListOpensArticles() {
         ExpertArticleDetailActivity detail = Robolectric.buildActivity(ExpertArticleDetailActivity.class,
                 new Intent().putExtra("key_article_id", "1")).setup().get();
         TestSupport.settle();
         assertEquals("1", TestSupport.sent("intelligent/article_view").params.get("intelligent_circle_id"));
         detail.findViewById(R.id.iv_goods).performClick();
         Screen.frame();
-        PopupArticleGoods popup = (PopupArticleGoods) field(detail, "popupArticleGoods");
+        PopupArticleGoods popup = ReflectionHelpers.getField(detail, "popupArticleGoods");
         assertTrue(popup.isShowing());
         assertTrue(Screen.texts(popup.getContentView()).contains("云南高山红茶礼盒 250g"));
 
@@ -121,7 +121,7 @@ public class LiveTest {
     @Test
     public void pusherConnectsToTheLiveSocketAndReconnectsOnTheHeartbeat() throws Exception {
         ActivityController<LivePusherActivity> controller = Robolectric.buildActivity(LivePusherActivity.class).setup();
-        MyWebSocket client = (MyWebSocket) field(controller.get(), "client");
+        MyWebSocket client = ReflectionHelpers.getField(controller.get(), "client");
         assertEquals(System.getProperty("mall.websocket"), client.getURI().toString());
         waitOpen(client);
 
@@ -135,7 +135,7 @@ public class LiveTest {
             Thread.sleep(20);
         }
         assertTrue(client.isClosed());
-        assertNull(field(controller.get(), "client"));
+        assertNull(ReflectionHelpers.getField(controller.get(), "client"));
     }
 
     /** Waits until the socket is open and its onOpen has put the heartbeat on the main looper. */
@@ -149,12 +149,6 @@ public class LiveTest {
     private static boolean heartbeat() {
         shadowOf(Looper.getMainLooper()).idle();
         return !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero();
-    }
-
-    private static Object field(Object owner, String name) throws ReflectiveOperationException {
-        Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
     }
 
     private static View clickable(View view) {
