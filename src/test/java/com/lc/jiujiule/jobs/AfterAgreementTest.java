@@ -19,7 +19,7 @@ import com.lc.jiujiule.SplashActivity;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.bugly.UpgradeActivity;
 import com.lc.jiujiule.fragment.home_multiple_new.Home2Fragment;
-import com.lc.jiujiule.video.Screen;
+import com.lc.jiujiule.Screen;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.UpgradeInfo;
 

@@ -23,7 +23,7 @@ import com.lc.jiujiule.activity.ScanQRCodeActivity;
 import com.lc.jiujiule.activity.ScanningCodeActivity;
 import com.lc.jiujiule.fragment.home_single_fresh.NewHomeFragmentDan;
 import com.lc.jiujiule.utils.QRCodeUtil;
-import com.lc.jiujiule.video.Screen;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.view.ScanQRCodeView;
 
 import org.junit.Before;

@@ -23,7 +23,7 @@ import com.lc.jiujiule.activity.live.LivePusherActivity;
 import com.lc.jiujiule.activity.mine.expert.ExpertArticleDetailActivity;
 import com.lc.jiujiule.fragment.live.LiveFragment;
 import com.lc.jiujiule.popup.PopupArticleGoods;
-import com.lc.jiujiule.video.Screen;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.websocket.MyWebSocket;
 
 import java.time.Duration;

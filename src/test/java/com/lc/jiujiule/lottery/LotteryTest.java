@@ -13,7 +13,7 @@ import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.CouponActivity;
 import com.lc.jiujiule.activity.LotteryActivity;
 import com.lc.jiujiule.activity.MyLuckDrawActivity;
-import com.lc.jiujiule.video.Screen;
+import com.lc.jiujiule.Screen;
 
 import org.junit.After;
 import org.junit.Before;

@@ -23,7 +23,7 @@ import com.lc.jiujiule.activity.CreateStoreActivity;
 import com.lc.jiujiule.activity.ShopAdmissionActivity;
 import com.lc.jiujiule.activity.WebActivity;
 import com.lc.jiujiule.activity.ZhIdentificationActivity;
-import com.lc.jiujiule.video.Screen;
+import com.lc.jiujiule.Screen;
 
 import java.io.File;
 import java.nio.file.Files;

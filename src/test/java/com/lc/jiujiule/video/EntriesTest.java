@@ -10,6 +10,7 @@ import android.view.View;
 import com.lc.jiujiule.MainActivity;
 import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.MyLuckDrawActivity;
 import com.lc.jiujiule.activity.MyVideoActivity;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.PublishTrainVideoActivity;
 import com.lc.jiujiule.activity.PublishVideoActivity;

@@ -1,10 +1,11 @@
-package com.lc.jiujiule.video;
+package com.lc.jiujiule;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,19 +13,78 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lc.jiujiule.utils.Utils;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import java.time.Duration;
 import java.util.List;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** What the store, video, live and lottery tests read off the screen. */
+/** What the tests do on a screen: open it, read its texts, type, tap, and follow what it opens. */
 public final class Screen {
 
     private Screen() {
+    }
+
+    /** Opens the screen as the app would with this intent, and waits for its requests. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        TestSupport.settle();
+        return activity;
+    }
+
+    public static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent());
+    }
+
+    /** The screen the activity started next of the given class, passing over others (a permission prompt). */
+    public static Intent next(Activity activity, Class<?> screen) {
+        Intent intent;
+        do {
+            intent = shadowOf(activity).getNextStartedActivity();
+            if (intent == null) {
+                throw new AssertionError(screen.getSimpleName() + " was not started");
+            }
+        } while (intent.getComponent() == null || !intent.getComponent().getClassName().equals(screen.getName()));
+        return intent;
+    }
+
+    /** Opens the screen the activity started last, as the system would. */
+    public static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started", next);
+        return open(ReflectionHelpers.loadClass(Screen.class.getClassLoader(), next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    /** A logged-in user: the token the app sends with its requests. */
+    public static void login() {
+        MyApplication.basePreferences.saveToken("token-6");
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view with this id once the fast-click guards let it through, and waits for the requests. */
+    public static void tap(Activity activity, int id) {
+        ready();
+        activity.findViewById(id).performClick();
+        TestSupport.settle();
+    }
+
+    /**
+     * Lets the next tap through the fast-click guards: ButterKnife's (enabled again by a posted task)
+     * and Utils.notFastClick (which drops a tap within a second of another, on the real clock).
+     */
+    public static void ready() {
+        TestSupport.settle();
+        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", 0L);
     }
 
     /** The shown texts under view, one a line. */
