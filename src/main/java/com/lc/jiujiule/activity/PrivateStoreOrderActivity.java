@@ -152,7 +152,7 @@ public class PrivateStoreOrderActivity extends BaseActivity {
                 LogisticsGoodItem item = new LogisticsGoodItem();
                 item.thumb = good.file;
                 item.title = good.goods_name;
-                item.price = good.single_price;
+                item.price = "¥" + good.single_price;
                 logistics.add(item);
             }
             LinearLayout buttons = view.findViewById(R.id.order_item_buttons);
