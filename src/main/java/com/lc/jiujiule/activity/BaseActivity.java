@@ -195,9 +195,10 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 有些界面不建共用列表也会调用，这时什么都不做
+     * 有些界面不建共用列表也会调用，这时什么都不做。先通知各段适配器，总列表的条数才会跟着追加的页变
      */
     public void notifyDate() {
+        for (int i = 0; adapter != null && i < adapter.getAdaptersCount(); i++) adapter.findAdapterByIndex(i).notifyDataSetChanged();
         if (adapter != null) adapter.notifyDataSetChanged();
     }
 

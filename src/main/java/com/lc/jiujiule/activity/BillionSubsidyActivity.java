@@ -160,6 +160,7 @@ public class BillionSubsidyActivity extends BaseActivity {
                 if (!classify.isSelected) {
                     searchTypeAdapter.switchPosition(position);
                     goodSearchListPost.goods_classify_id = classify.goods_classify_id;
+                    goodSearchListPost.page = 1;
                     goodSearchListPost.execute(true);
                 }
             }

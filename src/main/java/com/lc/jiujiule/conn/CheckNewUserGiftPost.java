@@ -20,7 +20,8 @@ public class CheckNewUserGiftPost extends BaseAsyPost<CheckNewUserGift> {
     protected CheckNewUserGift parser(JSONObject obj) throws Exception {
         super.parser(obj);
         try {
-            return JsonUtil.parseJsonToBean(obj.toString(), CheckNewUserGift.class);
+            CheckNewUserGift info = JsonUtil.parseJsonToBean(obj.toString(), CheckNewUserGift.class);
+            return info.code == 0 ? info : null;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,7 +20,8 @@ public class CommonOrderPost extends BaseAsyPost<Info> {
     protected Info parser(JSONObject obj) throws Exception {
         super.parser(obj);
         try {
-            return JsonUtil.parseJsonToBean(obj.toString(), Info.class);
+            Info info = JsonUtil.parseJsonToBean(obj.toString(), Info.class);
+            return info.code == 0 ? info : null;
         } catch (Exception e) {
             e.printStackTrace();
         }

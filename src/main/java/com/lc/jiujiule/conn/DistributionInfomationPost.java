@@ -20,7 +20,8 @@ public class DistributionInfomationPost extends BaseAsyPost<DistriInfomationList
     protected DistriInfomationList parser(JSONObject obj) throws Exception {
         super.parser(obj);
         try {
-            return JsonUtil.parseJsonToBean(obj.toString(), DistriInfomationList.class);
+            DistriInfomationList info = JsonUtil.parseJsonToBean(obj.toString(), DistriInfomationList.class);
+            return info.code == 0 ? info : null;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,7 +20,8 @@ public class DistributionShareJumpPost extends BaseAsyPost<Invoke> {
     protected Invoke parser(JSONObject obj) throws Exception {
         super.parser(obj);
         try {
-            return JsonUtil.parseJsonToBean(obj.toString(), Invoke.class);
+            Invoke info = JsonUtil.parseJsonToBean(obj.toString(), Invoke.class);
+            return info.code == 0 ? info : null;
         } catch (Exception e) {
             e.printStackTrace();
         }

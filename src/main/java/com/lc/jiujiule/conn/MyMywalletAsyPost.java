@@ -20,7 +20,8 @@ public class MyMywalletAsyPost extends BaseAsyPost<MyMywalletModle> {
     protected MyMywalletModle parser(JSONObject obj) throws Exception {
         super.parser(obj);
         try {
-            return JsonUtil.parseJsonToBean(obj.toString(), MyMywalletModle.class);
+            MyMywalletModle info = JsonUtil.parseJsonToBean(obj.toString(), MyMywalletModle.class);
+            return info.code == 0 ? info : null;
         } catch (Exception e) {
             e.printStackTrace();
         }

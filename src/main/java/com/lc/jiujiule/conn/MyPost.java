@@ -20,7 +20,8 @@ public class MyPost extends BaseAsyPost<MineModle> {
     protected MineModle parser(JSONObject obj) throws Exception {
         super.parser(obj);
         try {
-            return JsonUtil.parseJsonToBean(obj.toString(), MineModle.class);
+            MineModle info = JsonUtil.parseJsonToBean(obj.toString(), MineModle.class);
+            return "0".equals(info.code) ? info : null;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,7 +22,8 @@ public class PayGroupAttachIdPost extends BaseAsyPost<GroupAttachId> {
     protected GroupAttachId parser(JSONObject obj) throws Exception {
         super.parser(obj);
         try {
-            return JsonUtil.parseJsonToBean(obj.toString(), GroupAttachId.class);
+            GroupAttachId info = JsonUtil.parseJsonToBean(obj.toString(), GroupAttachId.class);
+            return info.code == 0 ? info : null;
         } catch (Exception e) {
             e.printStackTrace();
         }

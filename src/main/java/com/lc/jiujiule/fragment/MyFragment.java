@@ -39,6 +39,7 @@ import com.lc.jiujiule.activity.mine.promoters.PromotersHomeActivity;
 import com.lc.jiujiule.activity.mine.promoters.PromotersWaitPayActivity;
 import com.lc.jiujiule.activity.shop.ShopCarActivity;
 import com.lc.jiujiule.conn.IntelligentStatePost;
+import com.lc.jiujiule.conn.MyCustomerPhonePost;
 import com.lc.jiujiule.conn.MyPost;
 import com.lc.jiujiule.conn.PromotersStatePost;
 import com.lc.jiujiule.deleadapter.MineDistribuAdapter;
@@ -48,6 +49,7 @@ import com.lc.jiujiule.deleadapter.MyInfomationAdapters;
 import com.lc.jiujiule.deleadapter.MyMyWalletAdapter;
 import com.lc.jiujiule.deleadapter.MyXzsAdapter;
 import com.lc.jiujiule.entity.CheckDataBean;
+import com.lc.jiujiule.entity.CustomerInfoModel;
 import com.lc.jiujiule.entity.MineModle;
 import com.lc.jiujiule.entity.PromotersCheckDataBean;
 import com.lc.jiujiule.eventbus.UserInfo;
@@ -186,6 +188,16 @@ public class MyFragment extends AppV4Fragment {
         }
 
 
+    });
+
+    /**
+     * 客服电话存起来，注册、验证码和入驻页拨打的就是它
+     */
+    private MyCustomerPhonePost customerPhonePost = new MyCustomerPhonePost(new AsyCallBack<CustomerInfoModel>() {
+        @Override
+        public void onSuccess(String toast, int type, CustomerInfoModel info) throws Exception {
+            MyApplication.basePreferences.saveContact(info.result.phone);
+        }
     });
 
 
@@ -338,6 +350,7 @@ public class MyFragment extends AppV4Fragment {
         super.onResume();
         // The list reloads on every resume, using true where the event and show paths pass false.
         myPost.execute(true);
+        customerPhonePost.execute(false);
     }
 
     @Override

@@ -182,6 +182,7 @@ public class ChannelActivity extends BaseActivity {
                 searchTypeAdapter.switchPosition(position);
 
                 goodSearchListPost.goods_classify_id = item.goods_classify_id;
+                goodSearchListPost.page = 1;
                 goodSearchListPost.execute(true);
             }
         });

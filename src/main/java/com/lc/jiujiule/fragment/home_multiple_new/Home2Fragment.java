@@ -174,6 +174,7 @@ public class Home2Fragment extends AppV4Fragment implements AMapLocationListener
                 if (dataBean.getShop() != null && TextUtils.equals("2", "2")) {
                     adapter.addAdapter(new HomeShopAdapter(getContext(), dataBean.getShop().getOne(), dataBean.getShop().getTwo()));
                 }
+                adapter.notifyDataSetChanged();
 
 
                 // The popup is shown only when the last UserInfo state was not 8, the server flag
@@ -200,6 +201,7 @@ public class Home2Fragment extends AppV4Fragment implements AMapLocationListener
 
         @Override
         public void onEnd(String toast, int type) throws Exception {
+            smartRefreshLayout.finishRefresh();
         }
     });
 

@@ -223,6 +223,7 @@ public class LiveFragment extends AppV4Fragment {
                 }else{
                     // The append path extends the list already on screen.
                     liveAdapter.list.addAll(expertLiveInfo.data.data);
+                    liveAdapter.notifyDataSetChanged();
                 }
                 adapter.notifyDataSetChanged();
             }

@@ -1,0 +1,80 @@
+package com.lc.jiujiule.mends;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lc.jiujiule.MainActivity;
+import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
+import com.lc.jiujiule.TestSupport;
+import com.lc.jiujiule.fragment.home_multiple_new.Home2Fragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import mall.MallServer;
+
+/** The home tab's shop rows, and a pull that reloads its sections. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.mall();
+        Screen.clicksReady();
+    }
+
+    @After
+    public void tearDown() {
+        Screen.clicksReady();
+    }
+
+    private static String home(String nav, String price) {
+        return "{\"code\":0,\"data\":{\"recommend_class\":[],\"group\":{\"avatars\":[],\"count\":3},"
+                + "\"nav\":[{\"img\":\"\",\"title\":\"" + nav + "\",\"name\":\"cxzq\",\"type\":1}],\"hot_list\":[],"
+                + "\"shop\":{\"one\":[{\"goods_id\":\"7\",\"file\":\"\",\"shop_price\":\"" + price + "\"}],\"two\":[{\"goods_id\":\"8\",\"file\":\"\",\"shop_price\":\"8.80\"}]},"
+                + "\"set\":{\"popup_adv_status\":\"0\"},\"parameter\":\"p7\"}}";
+    }
+
+    private static String shown(View home) {
+        RecyclerView sections = home.findViewById(R.id.home_recycler_view);
+        sections.scrollToPosition(0);
+        Screen.frame();
+        String top = Screen.texts(home);
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        Screen.frame();
+        return top + Screen.texts(home);
+    }
+
+    @Test
+    public void shopRowsShowAndAPullReloadsTheSections() {
+        MallServer.serve("index/index", home("早餐铺", "12.30"));
+        MainActivity main = MineAnswersTest.main();
+        View home = main.getSupportFragmentManager().findFragmentByTag(Home2Fragment.class.getName()).getView();
+        String texts = shown(home);
+        assertTrue(texts, texts.contains("12.30") && texts.contains("8.80"));
+
+        MallServer.serve("index/index", home("夜宵档", "45.60"));
+        SmartRefreshLayout refresh = home.findViewById(R.id.home_refreshLayout);
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSupport.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestSupport.sent("index/index");
+        texts = shown(home);
+        assertTrue(texts, texts.contains("夜宵档") && texts.contains("45.60") && !texts.contains("早餐铺"));
+        assertFalse(refresh.isRefreshing());
+    }
+}
