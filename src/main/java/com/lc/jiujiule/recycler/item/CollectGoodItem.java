@@ -3,7 +3,7 @@ package com.lc.jiujiule.recycler.item;
 import com.lc.jiujiule.entity.GoodItem;
 
 /**
- * 浏览记录里的商品；isdate 为当天分组的第一条
+ * 收藏的商品，也是浏览记录里的商品；isdate 为当天分组的第一条
  */
 public class CollectGoodItem extends GoodItem {
     public String goods_id;
