@@ -14,18 +14,27 @@ import com.lc.jiujiule.adapter.ShopDetailHomeBannerAdapter;
 import com.lc.jiujiule.conn.CancelCollectShopPost;
 import com.lc.jiujiule.conn.CollectShopPost;
 import com.lc.jiujiule.conn.StoreArticleListPost;
+import com.lc.jiujiule.conn.StoreClassfyPost;
+import com.lc.jiujiule.conn.StoreGoodListPost;
 import com.lc.jiujiule.conn.StoreHeadPost;
 import com.lc.jiujiule.conn.StoreHomePost;
 import com.lc.jiujiule.conn.StoreNewProductPost;
+import com.lc.jiujiule.deleadapter.GoodView;
 import com.lc.jiujiule.deleadapter.ShopCouponView;
 import com.lc.jiujiule.deleadapter.ShopDateView;
 import com.lc.jiujiule.deleadapter.ShopDynimicView;
 import com.lc.jiujiule.deleadapter.ShopHomeGlideImageView;
 import com.lc.jiujiule.deleadapter.TwoListGoodsView;
 import com.lc.jiujiule.entity.ArticleListBean;
+import com.lc.jiujiule.entity.GoodListInfo;
 import com.lc.jiujiule.entity.Info;
+import com.lc.jiujiule.entity.MultipleView;
+import com.lc.jiujiule.entity.ShopClassfyInfo;
 import com.lc.jiujiule.entity.ShopHomeInfo;
 import com.lc.jiujiule.entity.ShopNewGoodInfo;
+import com.lc.jiujiule.eventbus.OnTableClickEvent;
+import com.lc.jiujiule.eventbus.ShopClassfyClick;
+import com.lc.jiujiule.popup.ShopClassfyPopup;
 import com.lc.jiujiule.recycler.item.GoodsItem;
 import com.lc.jiujiule.recycler.item.ShopDateItem;
 import com.lc.jiujiule.utils.ChangeUtils;
@@ -34,16 +43,26 @@ import com.zcx.helper.glide.GlideLoader;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
- * 店铺首页(integral_order_id 为店铺 id)：店铺头部、收藏、店内搜索；首页(轮播、优惠券、推荐长图)、上新、动态
+ * 店铺首页(integral_order_id 为店铺 id)：店铺头部、收藏、店内搜索；首页(轮播、优惠券、推荐长图)、全部商品(排序、
+ * 单列/两列、店铺分类下拉)、上新、动态。选项卡、排序和列表形式的点击发 OnTableClickEvent，分类点击发 ShopClassfyClick
  */
 public class NewShopActivity extends BaseActivity implements View.OnClickListener {
 
     private String storeId;
     private StoreHeadPost.Info head;
     private TextView[] tabs;
+    private TextView[] sorts;
+    private OnTableClickEvent.EventType sort = OnTableClickEvent.EventType.RECOMMEND;
+    private OnTableClickEvent.EventType form = OnTableClickEvent.EventType.GLIDEFORM;
+    private ShopClassfyPopup shopClassfyPopup;
 
     private StoreHeadPost storeHeadPost = new StoreHeadPost(new AsyCallBack<StoreHeadPost.Info>() {
         @Override
@@ -96,6 +115,28 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
         }
     });
 
+    private StoreGoodListPost storeGoodListPost = new StoreGoodListPost(new AsyCallBack<GoodListInfo>() {
+        @Override
+        public void onSuccess(String toast, int type, GoodListInfo info) throws Exception {
+            if (info.code == 0) {
+                setdate(info, 0);
+                showGoods();
+            }
+        }
+    });
+
+    private StoreClassfyPost storeClassfyPost = new StoreClassfyPost(new AsyCallBack<ShopClassfyInfo>() {
+        @Override
+        public void onSuccess(String toast, int type, ShopClassfyInfo info) throws Exception {
+            List<MultipleView> classfys = new ArrayList<>();
+            for (Item item : info.list) {
+                classfys.add((MultipleView) item);
+            }
+            shopClassfyPopup.load(classfys);
+            shopClassfyPopup.showAsDropDown(findViewById(R.id.new_shop_sort));
+        }
+    });
+
     private AsyCallBack<Info> collectBack = new AsyCallBack<Info>() {
         @Override
         public void onSuccess(String toast, int type, Info info) throws Exception {
@@ -114,16 +155,126 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_shop);
         storeId = getIntent().getStringExtra("integral_order_id");
-        tabs = new TextView[]{findViewById(R.id.new_shop_tab_home), findViewById(R.id.new_shop_tab_new), findViewById(R.id.new_shop_tab_dynamic)};
+        // 顺序同 EventType：STOREHOME、ALL_GOODS、NEW、DYNAMIC；RECOMMEND、VOLUME、价格
+        tabs = new TextView[]{findViewById(R.id.new_shop_tab_home), findViewById(R.id.new_shop_tab_all), findViewById(R.id.new_shop_tab_new), findViewById(R.id.new_shop_tab_dynamic)};
+        sorts = new TextView[]{findViewById(R.id.new_shop_sort_recommend), findViewById(R.id.new_shop_sort_volume), findViewById(R.id.new_shop_sort_price)};
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);
         }
+        for (TextView tab : sorts) {
+            tab.setOnClickListener(this);
+        }
+        ChangeUtils.setTextColor(sorts[0]);
+        findViewById(R.id.new_shop_form).setOnClickListener(this);
+        findViewById(R.id.new_shop_classfy).setOnClickListener(this);
         findViewById(R.id.new_shop_collect).setOnClickListener(this);
         findViewById(R.id.new_shop_search).setOnClickListener(this);
         initRecyclerview((RecyclerView) findViewById(R.id.new_shop_rec));
+        shopClassfyPopup = new ShopClassfyPopup(context, new ShopClassfyPopup.OnItemClickCallBack() {
+            @Override
+            public void onItemClick(MultipleView item) {
+                startActivity(new Intent(context, ShopGoodActivity.class).putExtra("store_id", storeId)
+                        .putExtra("goods_name", "").putExtra("classify_id", String.valueOf(item.id)));
+            }
+        });
         storeHeadPost.store_id = storeHomePost.store_id = storeNewProductPost.store_id = storeArticleListPost.store_id = storeId;
+        storeGoodListPost.store_id = storeClassfyPost.store_id = storeId;
         storeHeadPost.execute(context, false);
-        onClick(tabs[0]);
+        onTableClick(new OnTableClickEvent(OnTableClickEvent.EventType.STOREHOME));
+    }
+
+    // 只有前台的店铺接收选项卡和分类的事件(可以同时打开几个店铺)
+    @Override
+    protected void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTableClick(OnTableClickEvent event) {
+        switch (event.eventType) {
+            case STOREHOME:
+            case ALL_GOODS:
+            case NEW:
+            case DYNAMIC:
+                for (TextView tab : tabs) {
+                    tab.setTextColor(getResources().getColor(R.color.s33));
+                }
+                ChangeUtils.setTextColor(tabs[event.eventType.ordinal()]);
+                findViewById(R.id.new_shop_sort).setVisibility(event.eventType == OnTableClickEvent.EventType.ALL_GOODS ? View.VISIBLE : View.GONE);
+                if (event.eventType == OnTableClickEvent.EventType.STOREHOME) {
+                    storeHomePost.execute(context, true);
+                } else if (event.eventType == OnTableClickEvent.EventType.ALL_GOODS) {
+                    storeGoodListPost.page = 1;
+                    storeGoodListPost.execute(context, true);
+                } else if (event.eventType == OnTableClickEvent.EventType.NEW) {
+                    storeNewProductPost.execute(context, true);
+                } else {
+                    storeArticleListPost.execute(context, true);
+                }
+                break;
+            case RECOMMEND:
+            case VOLUME:
+            case PRICE_LTOH:
+            case PRICE_HOLT:
+                sort = event.eventType;
+                for (TextView tab : sorts) {
+                    tab.setTextColor(getResources().getColor(R.color.s33));
+                }
+                if (sort == OnTableClickEvent.EventType.RECOMMEND) {
+                    ChangeUtils.setTextColor(sorts[0]);
+                    storeGoodListPost.parameter = storeGoodListPost.rank = "";
+                } else if (sort == OnTableClickEvent.EventType.VOLUME) {
+                    ChangeUtils.setTextColor(sorts[1]);
+                    storeGoodListPost.parameter = "sales_volume";
+                    storeGoodListPost.rank = "desc";
+                } else {
+                    ChangeUtils.setTextColor(sorts[2]);
+                    storeGoodListPost.parameter = "shop_price";
+                    storeGoodListPost.rank = sort == OnTableClickEvent.EventType.PRICE_LTOH ? "asc" : "desc";
+                }
+                storeGoodListPost.page = 1;
+                storeGoodListPost.execute(context, true);
+                break;
+            case SINGLEFORM:
+            case GLIDEFORM:
+                form = event.eventType;
+                ((ImageView) findViewById(R.id.new_shop_form)).setImageResource(form == OnTableClickEvent.EventType.SINGLEFORM ? R.mipmap.list_single_rows : R.mipmap.list_two_rows);
+                showGoods();
+                break;
+        }
+    }
+
+    /**
+     * 店铺分类下拉：第一次点击时请求分类，之后再点击开关下拉
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShopClassfyClick(ShopClassfyClick event) {
+        if (shopClassfyPopup.getList() == null) {
+            storeClassfyPost.execute(context, true);
+        } else if (shopClassfyPopup.isShowing()) {
+            shopClassfyPopup.dismiss();
+        } else {
+            shopClassfyPopup.showAsDropDown(findViewById(R.id.new_shop_sort));
+        }
+    }
+
+    /**
+     * 全部商品按当前列表形式显示已加载的商品：单列 GoodView，两列 TwoListGoodsView
+     */
+    private void showGoods() {
+        if (form == OnTableClickEvent.EventType.SINGLEFORM) {
+            setList(new GoodView(context, list));
+        } else {
+            setList(new TwoListGoodsView(context, lists, true));
+        }
+        notifyDate();
     }
 
     private void setCollect() {
@@ -134,19 +285,26 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.new_shop_tab_home:
+            case R.id.new_shop_tab_all:
             case R.id.new_shop_tab_new:
             case R.id.new_shop_tab_dynamic:
-                for (TextView tab : tabs) {
-                    tab.setTextColor(getResources().getColor(R.color.s33));
-                }
-                ChangeUtils.setTextColor((TextView) view);
-                if (view == tabs[0]) {
-                    storeHomePost.execute(context, true);
-                } else if (view == tabs[1]) {
-                    storeNewProductPost.execute(context, true);
-                } else {
-                    storeArticleListPost.execute(context, true);
-                }
+                EventBus.getDefault().post(new OnTableClickEvent(OnTableClickEvent.EventType.values()[Arrays.asList(tabs).indexOf(view)]));
+                break;
+            case R.id.new_shop_sort_recommend:
+                EventBus.getDefault().post(new OnTableClickEvent(OnTableClickEvent.EventType.RECOMMEND));
+                break;
+            case R.id.new_shop_sort_volume:
+                EventBus.getDefault().post(new OnTableClickEvent(OnTableClickEvent.EventType.VOLUME));
+                break;
+            case R.id.new_shop_sort_price:
+                // 价格第一次从低到高，再点击换方向
+                EventBus.getDefault().post(new OnTableClickEvent(sort == OnTableClickEvent.EventType.PRICE_LTOH ? OnTableClickEvent.EventType.PRICE_HOLT : OnTableClickEvent.EventType.PRICE_LTOH));
+                break;
+            case R.id.new_shop_form:
+                EventBus.getDefault().post(new OnTableClickEvent(form == OnTableClickEvent.EventType.GLIDEFORM ? OnTableClickEvent.EventType.SINGLEFORM : OnTableClickEvent.EventType.GLIDEFORM));
+                break;
+            case R.id.new_shop_classfy:
+                EventBus.getDefault().post(new ShopClassfyClick());
                 break;
             case R.id.new_shop_search:
                 startActivity(new Intent(context, ShopSearchActivity.class).putExtra("store_id", storeId));

@@ -15,6 +15,10 @@ public class StoreGoodListPost extends BaseAsyPost<GoodListInfo> {
     public String keyword = "";
     public String classify_id = "";
     public int page = 1;
+    /**
+     * 排序，同 goods/index：parameter 为 sales_volume 或 shop_price，rank 为 asc 或 desc；推荐为空
+     */
+    public String parameter, rank;
 
     public StoreGoodListPost(AsyCallBack<GoodListInfo> back) {
         super(back);
