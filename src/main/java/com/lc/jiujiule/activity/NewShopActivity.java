@@ -38,6 +38,7 @@ import com.lc.jiujiule.popup.ShopClassfyPopup;
 import com.lc.jiujiule.recycler.item.GoodsItem;
 import com.lc.jiujiule.recycler.item.ShopDateItem;
 import com.lc.jiujiule.utils.ChangeUtils;
+import com.zcx.helper.activity.ActivityStack;
 import com.zcx.helper.adapter.Item;
 import com.zcx.helper.glide.GlideLoader;
 import com.zcx.helper.http.AsyCallBack;
@@ -180,25 +181,28 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
         storeHeadPost.store_id = storeHomePost.store_id = storeNewProductPost.store_id = storeArticleListPost.store_id = storeId;
         storeGoodListPost.store_id = storeClassfyPost.store_id = storeId;
         storeHeadPost.execute(context, false);
-        onTableClick(new OnTableClickEvent(OnTableClickEvent.EventType.STOREHOME));
-    }
-
-    // 只有前台的店铺接收选项卡和分类的事件(可以同时打开几个店铺)
-    @Override
-    protected void onResume() {
-        super.onResume();
         EventBus.getDefault().register(this);
+        table(OnTableClickEvent.EventType.STOREHOME);
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
+    /**
+     * 可以同时打开几个店铺，只有最上面的一个处理
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTableClick(OnTableClickEvent event) {
-        switch (event.eventType) {
+        if (ActivityStack.getTopActivity() == this) {
+            table(event.eventType);
+        }
+    }
+
+    private void table(OnTableClickEvent.EventType type) {
+        switch (type) {
             case STOREHOME:
             case ALL_GOODS:
             case NEW:
@@ -206,14 +210,14 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
                 for (TextView tab : tabs) {
                     tab.setTextColor(getResources().getColor(R.color.s33));
                 }
-                ChangeUtils.setTextColor(tabs[event.eventType.ordinal()]);
-                findViewById(R.id.new_shop_sort).setVisibility(event.eventType == OnTableClickEvent.EventType.ALL_GOODS ? View.VISIBLE : View.GONE);
-                if (event.eventType == OnTableClickEvent.EventType.STOREHOME) {
+                ChangeUtils.setTextColor(tabs[type.ordinal()]);
+                findViewById(R.id.new_shop_sort).setVisibility(type == OnTableClickEvent.EventType.ALL_GOODS ? View.VISIBLE : View.GONE);
+                if (type == OnTableClickEvent.EventType.STOREHOME) {
                     storeHomePost.execute(context, true);
-                } else if (event.eventType == OnTableClickEvent.EventType.ALL_GOODS) {
+                } else if (type == OnTableClickEvent.EventType.ALL_GOODS) {
                     storeGoodListPost.page = 1;
                     storeGoodListPost.execute(context, true);
-                } else if (event.eventType == OnTableClickEvent.EventType.NEW) {
+                } else if (type == OnTableClickEvent.EventType.NEW) {
                     storeNewProductPost.execute(context, true);
                 } else {
                     storeArticleListPost.execute(context, true);
@@ -223,7 +227,7 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
             case VOLUME:
             case PRICE_LTOH:
             case PRICE_HOLT:
-                sort = event.eventType;
+                sort = type;
                 for (TextView tab : sorts) {
                     tab.setTextColor(getResources().getColor(R.color.s33));
                 }
@@ -244,7 +248,7 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
                 break;
             case SINGLEFORM:
             case GLIDEFORM:
-                form = event.eventType;
+                form = type;
                 ((ImageView) findViewById(R.id.new_shop_form)).setImageResource(form == OnTableClickEvent.EventType.SINGLEFORM ? R.mipmap.list_single_rows : R.mipmap.list_two_rows);
                 showGoods();
                 break;
@@ -256,6 +260,9 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShopClassfyClick(ShopClassfyClick event) {
+        if (ActivityStack.getTopActivity() != this) {
+            return;
+        }
         if (shopClassfyPopup.getList() == null) {
             storeClassfyPost.execute(context, true);
         } else if (shopClassfyPopup.isShowing()) {
@@ -275,6 +282,15 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
             setList(new TwoListGoodsView(context, lists, true));
         }
         notifyDate();
+    }
+
+    /**
+     * 每次换内容 DelegateAdapter 从 0 重新编 view type，GoodView 和 ShopDateView 同为 7：重新设置适配器，
+     * 不让下一个列表拿到上一个列表回收的 item
+     */
+    @Override
+    public void notifyDate() {
+        ((RecyclerView) findViewById(R.id.new_shop_rec)).setAdapter(adapter);
     }
 
     private void setCollect() {

@@ -1,7 +1,6 @@
 package com.lc.jiujiule.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,7 +94,7 @@ public class StoreGoodsTabTest {
     }
 
     @Test
-    public void listFormSwitchesColumnsWithoutARequest() {
+    public void listFormSwitchesColumnsWithoutARequestAndStaysAcrossTabs() {
         Screen.click(shop.getWindow().getDecorView(), "全部商品");
         TestSupport.settle();
         int requests = MallServer.requests().size();
@@ -103,10 +102,21 @@ public class StoreGoodsTabTest {
         Screen.frame();
         assertEquals(3, rows());
         assertTrue(Screen.texts(shop).contains("手工蜂蜜 500g"));
+        assertEquals(requests, MallServer.requests().size());
+
+        // 上新's date rows share the one-column rows' view type
+        Screen.click(shop.getWindow().getDecorView(), "上新");
+        TestSupport.settle();
+        Screen.frame();
+        assertTrue(Screen.texts(shop).contains("05月20日本店上新"));
+        Screen.click(shop.getWindow().getDecorView(), "全部商品");
+        TestSupport.settle();
+        Screen.frame();
+        assertEquals(3, rows());
+
         Screen.tap(shop, R.id.new_shop_form);
         Screen.frame();
         assertEquals(2, rows());
-        assertEquals(requests, MallServer.requests().size());
     }
 
     @Test
