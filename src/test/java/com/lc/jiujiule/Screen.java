@@ -1,6 +1,7 @@
 package com.lc.jiujiule;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,11 +14,19 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.lc.jiujiule.utils.Utils;
+import com.module.selector.MultiImageSelectorActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -67,6 +76,19 @@ public final class Screen {
         MyApplication.basePreferences.saveToken("token-6");
     }
 
+    /** MainActivity as a later start opens it (agreement and guide done), its requests answered. */
+    public static MainActivity main() {
+        MyApplication.basePreferences.saveIsAgreement(true);
+        MyApplication.basePreferences.saveIsGuide(true);
+        return open(MainActivity.class);
+    }
+
+    /** The tab's fragment while it is the one shown, else null. */
+    public static Fragment shown(FragmentActivity main, Class<? extends Fragment> tab) {
+        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(tab.getName());
+        return fragment != null && fragment.isVisible() ? fragment : null;
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
@@ -76,6 +98,21 @@ public final class Screen {
         ready();
         activity.findViewById(id).performClick();
         TestSupport.settle();
+    }
+
+    /** Taps the shown view whose text is text as tap by id does, with the whole screen laid out (a long list too). */
+    public static void tap(Activity activity, String text) {
+        tap(tall(activity), text);
+    }
+
+    public static void tap(View root, String text) {
+        ready();
+        press(tall(root), text);
+        TestSupport.settle();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /**
@@ -98,9 +135,35 @@ public final class Screen {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** The shown texts under view, each a whole item (contains is an exact match). */
+    public static List<String> lines(View view) {
+        return Arrays.asList(texts(view).split("\n"));
+    }
+
+    public static List<String> lines(Activity activity) {
+        return lines(activity.getWindow().getDecorView());
+    }
+
+    /** Lays the whole screen out at once, 1080 by 8000, so a long list shows every row. */
+    public static View tall(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 8000);
+        return root;
+    }
+
+    /** The activity's screen laid out whole, once its requests came back. */
+    public static View tall(Activity activity) {
+        TestSupport.settle();
+        return tall(activity.getWindow().getDecorView());
+    }
+
     /** Clicks the shown view whose text is text, or its nearest parent that listens to clicks. */
     public static void click(View root, String text) {
         frame();
+        press(root, text);
+    }
+
+    private static void press(View root, String text) {
         View view = find(root, text);
         assertNotNull("no view shows " + text + " in:\n" + texts(root), view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View && view != root) {
@@ -126,8 +189,7 @@ public final class Screen {
         StringBuilder shown = new StringBuilder();
         for (int frame = 0; frame < 20; frame++) {
             frame();
-            List<View> windows = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
-                    ReflectionHelpers.loadClass(Screen.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
+            List<View> windows = windows();
             shown.setLength(0);
             for (int i = windows.size() - 1; i >= 0; i--) {
                 if (find(windows.get(i), text) != null) {
@@ -137,6 +199,12 @@ public final class Screen {
             }
         }
         throw new AssertionError("no window shows " + text + ":\n" + shown);
+    }
+
+    /** The roots of the open windows (activities, dialogs, popups), the newest last. */
+    private static List<View> windows() {
+        return ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(Screen.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
     }
 
     /**
@@ -150,9 +218,7 @@ public final class Screen {
 
     /** Lays the whole screen out at once (a long tab too) and taps the entry with this title. */
     public static void entry(View root, String title) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 8000);
-        View view = find(root, title);
+        View view = find(tall(root), title);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -162,6 +228,13 @@ public final class Screen {
     /** Lets the main looper draw a frame, so lists lay out what changed. */
     public static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Lets a second pass, so new windows (dialogs, popups) lay out and animations end, and waits for the requests. */
+    public static void frames() {
+        TestSupport.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSupport.settle();
     }
 
     /** The text of the last toast, made by Toast.makeText or by utilcodex's ToastUtils (own view). */
@@ -182,6 +255,52 @@ public final class Screen {
     public static View dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? null : dialog.getWindow().getDecorView();
+    }
+
+    /** Answers the permission explanation shown on opening: true taps "确定", false "取消". */
+    public static Dialog answerPermission(boolean affirm) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(affirm ? R.id.affirm2_confirm : R.id.affirm2_cancel).performClick();
+        return dialog;
+    }
+
+    /** Taps the view and answers the photo picker it opens with a new image file; returns its path. */
+    public static String pickPhoto(Activity activity, int id) throws IOException {
+        tap(activity, id);
+        Intent started = next(activity, MultiImageSelectorActivity.class);
+        File file = File.createTempFile("photo", ".png");
+        file.deleteOnExit();
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(file.getPath());
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+        return file.getPath();
+    }
+
+    /** The view with this id in the topmost window that has one (dialogs and popups too). */
+    public static View view(int id) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = withId(windows.get(i), id);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view with id " + id);
+    }
+
+    // A walk of its own: BasePopup's window does not find its content by findViewById.
+    private static View withId(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withId(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, StringBuilder out, boolean hidden) {

@@ -68,6 +68,15 @@ public final class TestSupport {
         return last;
     }
 
+    /** A goods/index page for the mall stand-in: "total" goods in all, these on page "page" (10 a page). */
+    public static String goods(int total, int page, String... items) {
+        StringBuilder data = new StringBuilder();
+        for (String item : items) {
+            data.append(data.length() == 0 ? "" : ",").append("{\"store_id\":\"1\",\"shop\":\"0\",\"sales_volume\":\"1\",\"shop_price\":\"9.90\",").append(item).append('}');
+        }
+        return "{\"code\":0,\"result\":{\"total\":" + total + ",\"per_page\":10,\"current_page\":" + page + ",\"data\":[" + data + "]}}";
+    }
+
     private static OkHttpClient client() {
         try {
             Field f = Http.class.getDeclaredField("client");

@@ -5,13 +5,12 @@ import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.video.ListGSYVideoPlayer;
 
 /**
- * Stand-in for GSYVideoPlayer's GSYVideoOptionBuilder. Touch gestures, auto rotation, full-screen
- * animation, cover click and caching are not rebuilt: those options are taken and have no effect.
+ * Stand-in for GSYVideoPlayer's GSYVideoOptionBuilder. Only the player callback is handed on;
+ * touch gestures, rotation, full screen, its lock, cover click and caching are not rebuilt, so
+ * those options are taken and have no effect.
  */
 public class GSYVideoOptionBuilder {
-    private boolean mNeedLockFull;
     private GSYSampleCallBack mCallBack;
-    private LockClickListener mLockClickListener;
 
     public GSYVideoOptionBuilder setIsTouchWiget(boolean isTouchWiget) {
         return this;
@@ -46,7 +45,6 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setNeedLockFull(boolean needLockFull) {
-        mNeedLockFull = needLockFull;
         return this;
     }
 
@@ -56,13 +54,10 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setLockClickListener(LockClickListener listener) {
-        mLockClickListener = listener;
         return this;
     }
 
     public void build(ListGSYVideoPlayer player) {
-        player.setNeedLockFull(mNeedLockFull);
         player.setVideoAllCallBack(mCallBack);
-        player.setLockClickListener(mLockClickListener);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.lc.jiujiule.R;
 
 /**
- * 收藏：status 为 true 时是商品，false 时是店铺；第一版代码里没有它的请求和店铺条目内容，只有标题
+ * 收藏：status 为 true 时是商品，false 时是店铺；只有标题
  */
 public class MyCollectActivity extends BaseActivity {
 

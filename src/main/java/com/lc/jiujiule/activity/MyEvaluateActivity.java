@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.lc.jiujiule.R;
 
 /**
- * 我的评价；第一版代码里没有它的请求和条目内容（MyEvaluateInfo 的条目类没有字段），只有标题
+ * 我的评价；只有标题
  */
 public class MyEvaluateActivity extends BaseActivity {
 

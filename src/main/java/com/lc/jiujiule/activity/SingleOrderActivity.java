@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.lc.jiujiule.R;
 
 /**
- * 确认订单 of a goods bought at once (立即下单); the cashier closes it when it opens. Nothing of the
- * first commit fills it beyond its title.
+ * 确认订单 of a goods bought at once (立即下单); the cashier closes it when it opens. It shows its
+ * title only.
  */
 public class SingleOrderActivity extends BaseActivity {
 

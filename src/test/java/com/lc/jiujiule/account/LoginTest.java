@@ -1,10 +1,10 @@
 package com.lc.jiujiule.account;
 
-import static com.lc.jiujiule.account.Screens.start;
-import static com.lc.jiujiule.account.Screens.tap;
-import static com.lc.jiujiule.account.Screens.text;
-import static com.lc.jiujiule.home.Shown.toast;
-import static com.lc.jiujiule.account.Screens.type;
+import static com.lc.jiujiule.Screen.open;
+import static com.lc.jiujiule.Screen.tap;
+import static com.lc.jiujiule.Screen.text;
+import static com.lc.jiujiule.Screen.toast;
+import static com.lc.jiujiule.Screen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +16,7 @@ import android.view.View;
 import com.lc.jiujiule.MainActivity;
 import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.ForgetPswActivity;
 import com.lc.jiujiule.activity.LoginActivity;
@@ -59,12 +60,11 @@ public class LoginTest {
 
     @Test
     public void phoneAndSmsCodeLogInMergeTheCartAndClose() {
-        MainActivity main = start(MainActivity.class);
+        MainActivity main = open(MainActivity.class);
         tap(main, R.id.navigation5);
         assertEquals("登录/注册", text(main, R.id.mine_phone));
-        Screens.allowTap();
         tap(main, R.id.mine_phone);
-        LoginActivity login = (LoginActivity) Screens.follow(main);
+        LoginActivity login = (LoginActivity) Screen.follow(main);
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_phone).getVisibility());
         tap(login, R.id.pay_type_choose);
         type(login, R.id.login_phone_phone, "13800138000");
@@ -91,7 +91,7 @@ public class LoginTest {
 
     @Test
     public void accountAndPasswordLogIn() {
-        LoginActivity login = start(LoginActivity.class);
+        LoginActivity login = open(LoginActivity.class);
         tap(login, R.id.login_up_login);
         assertEquals(View.GONE, login.findViewById(R.id.login_phone).getVisibility());
         tap(login, R.id.pay_type_choose);
@@ -111,7 +111,7 @@ public class LoginTest {
 
     @Test
     public void weChatLoginNeedsTheTickAndTheWeChatApp() {
-        LoginActivity login = start(LoginActivity.class);
+        LoginActivity login = open(LoginActivity.class);
         tap(login, R.id.login_login_wx);
         assertEquals("请阅读并同意《用户协议》及《隐私政策》", toast());
         tap(login, R.id.pay_type_choose);
@@ -123,7 +123,7 @@ public class LoginTest {
 
     @Test
     public void qqAndWeiboOpenTheBindingScreenWithoutTheTick() {
-        LoginActivity login = start(LoginActivity.class);
+        LoginActivity login = open(LoginActivity.class);
         tap(login, R.id.login_login_qq);
         Intent qq = shadowOf(login).getNextStartedActivity();
         assertEquals(ThreeBoundActivity.class.getName(), qq.getComponent().getClassName());
@@ -131,7 +131,7 @@ public class LoginTest {
         tap(login, R.id.login_login_wb);
         assertEquals("2", shadowOf(login).getNextStartedActivity().getStringExtra("status"));
 
-        ThreeBoundActivity bound = start(ThreeBoundActivity.class, qq);
+        ThreeBoundActivity bound = open(ThreeBoundActivity.class, qq);
         assertEquals("绑定手机号", text(bound, R.id.title_name));
         assertEquals(View.GONE, bound.findViewById(R.id.three_bound_form).getVisibility());
     }
@@ -139,20 +139,20 @@ public class LoginTest {
     /** Reached after a WeChat login whose account has no phone; WeChat is not installed here, so opened directly. */
     @Test
     public void weChatAccountBindsAPhoneAndIsLoggedIn() {
-        LoginActivity login = start(LoginActivity.class);
+        LoginActivity login = open(LoginActivity.class);
         MyApplication.basePreferences.saveToken("token-wx");
-        ThreeBoundActivity bound = start(ThreeBoundActivity.class, new Intent().putExtra("status", "0")
+        ThreeBoundActivity bound = open(ThreeBoundActivity.class, new Intent().putExtra("status", "0")
                 .putExtra("unionId", "union-10086").putExtra("member_id", "10086").putExtra("token", "token-wx")
                 .putExtra("avatar", "a.png").putExtra("nickname", "微信用户"));
-        Screens.complete(bound);
+        tap(bound, R.id.title_right_name);
         assertEquals("请输入手机号", toast());
         type(bound, R.id.three_bound_phone, "13800138000");
         tap(bound, R.id.three_bound_getver);
         assertEquals("2", TestSupport.sent("sms/send").params.get("type"));
-        Screens.complete(bound);
+        tap(bound, R.id.title_right_name);
         assertEquals("请输入验证码", toast());
         type(bound, R.id.three_bound_ver, "1234");
-        Screens.complete(bound);
+        tap(bound, R.id.title_right_name);
 
         MallServer.Request sent = TestSupport.sent("applet_my/info");
         assertEquals("13800138000", sent.params.get("phone"));
@@ -168,7 +168,7 @@ public class LoginTest {
 
     @Test
     public void registerAndForgottenPasswordLinksOpenTheirScreens() {
-        LoginActivity login = start(LoginActivity.class);
+        LoginActivity login = open(LoginActivity.class);
         tap(login, R.id.login_tv_fashRegister);
         assertEquals(RegisterActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         tap(login, R.id.login_tv_forgetpasw);
@@ -177,7 +177,7 @@ public class LoginTest {
 
     @Test
     public void inputChecksSendNothing() {
-        LoginActivity login = start(LoginActivity.class);
+        LoginActivity login = open(LoginActivity.class);
         type(login, R.id.login_phone_phone, "13800138000");
         type(login, R.id.login_phone_ver, "123456");
         tap(login, R.id.login_login);
@@ -208,7 +208,7 @@ public class LoginTest {
     @Test
     public void aRefusedLoginShowsTheServerMessageAndKeepsTheScreen() {
         MallServer.serve("login/sms", "{\"code\":1,\"message\":\"验证码错误\"}");
-        LoginActivity login = start(LoginActivity.class);
+        LoginActivity login = open(LoginActivity.class);
         tap(login, R.id.pay_type_choose);
         type(login, R.id.login_phone_phone, "13800138000");
         type(login, R.id.login_phone_ver, "1234");
@@ -224,7 +224,7 @@ public class LoginTest {
     public void aSavedSuperiorIsBoundBeforeTheDistributionLookup() {
         MyApplication.basePreferences.saveSuperiorId("77");
         MallServer.serve("distribution_share/get_info", "{\"code\":0,\"data\":{\"cur\":{\"distribution_id\":\"31\"}}}");
-        LoginActivity login = start(LoginActivity.class);
+        LoginActivity login = open(LoginActivity.class);
         tap(login, R.id.pay_type_choose);
         type(login, R.id.login_phone_phone, "13800138000");
         type(login, R.id.login_phone_ver, "1234");
@@ -237,14 +237,12 @@ public class LoginTest {
 
     @Test
     public void aGatedControlOpensLoginOnlyWithoutAToken() {
-        MainActivity main = start(MainActivity.class);
+        MainActivity main = open(MainActivity.class);
         tap(main, R.id.navigation5);
-        Screens.allowTap();
         tap(main, R.id.mine_shezhi);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         MyApplication.basePreferences.saveToken("token-1");
-        Screens.allowTap();
         tap(main, R.id.mine_shezhi);
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,12 +1,11 @@
 package com.lc.jiujiule.account;
 
-import static com.lc.jiujiule.account.Screens.allowTap;
-import static com.lc.jiujiule.account.Screens.complete;
-import static com.lc.jiujiule.account.Screens.follow;
-import static com.lc.jiujiule.account.Screens.start;
-import static com.lc.jiujiule.account.Screens.tap;
-import static com.lc.jiujiule.account.Screens.text;
-import static com.lc.jiujiule.account.Screens.type;
+import static com.lc.jiujiule.Screen.follow;
+import static com.lc.jiujiule.Screen.open;
+import static com.lc.jiujiule.Screen.ready;
+import static com.lc.jiujiule.Screen.tap;
+import static com.lc.jiujiule.Screen.text;
+import static com.lc.jiujiule.Screen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,13 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lc.jiujiule.MainActivity;
 import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.CustomerServiceActivity;
 import com.lc.jiujiule.activity.MemberActivity;
 import com.lc.jiujiule.activity.MessageActivity;
 import com.lc.jiujiule.activity.PersonalInfoActivity;
 import com.lc.jiujiule.activity.SettingActivity;
-import com.lc.jiujiule.home.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,32 +44,31 @@ public class MineTest {
         TestSupport.mall();
         MyApplication.basePreferences.saveToken("token-10086");
         MyApplication.basePreferences.savePhone("13800138000");
-        main = start(MainActivity.class);
+        main = open(MainActivity.class);
         tap(main, R.id.navigation5);
     }
 
-    private Intent open(int id) {
-        allowTap();
+    private Intent opens(int id) {
         tap(main, id);
         return shadowOf(main).getNextStartedActivity();
     }
 
     @Test
     public void settingsChangeTheLoginPasswordAndLogOut() {
-        Intent setting = open(R.id.mine_shezhi);
+        Intent setting = opens(R.id.mine_shezhi);
         assertEquals(SettingActivity.class.getName(), setting.getComponent().getClassName());
-        Activity settings = start(SettingActivity.class, setting);
+        Activity settings = open(SettingActivity.class, setting);
         tap(settings, R.id.setting_login_psw);
         Activity change = follow(settings);
         assertEquals("修改登录密码", text(change, R.id.title_name));
         type(change, R.id.changepsw_oldpsw, "secret1");
         type(change, R.id.changepsw_newpsw, "secret2");
         type(change, R.id.changepsw_againpsw, "secret3");
-        complete(change);
-        assertEquals("两次输入的密码不一致", Shown.toast());
+        tap(change, R.id.title_right_name);
+        assertEquals("两次输入的密码不一致", Screen.toast());
         assertTrue(MallServer.requests().stream().noneMatch(r -> r.path.equals("setting/update_password")));
         type(change, R.id.changepsw_againpsw, "secret2");
-        complete(change);
+        tap(change, R.id.title_right_name);
 
         MallServer.Request sent = TestSupport.sent("setting/update_password");
         assertEquals("secret1", sent.params.get("old_password"));
@@ -84,7 +82,7 @@ public class MineTest {
 
     @Test
     public void settingsLeadToThePayPasswordAndThePhone() {
-        Activity settings = start(SettingActivity.class, open(R.id.mine_shezhi));
+        Activity settings = open(SettingActivity.class, opens(R.id.mine_shezhi));
         tap(settings, R.id.setting_pay_psw);
         assertEquals("支付密码", text(follow(settings), R.id.title_name));
         tap(settings, R.id.setting_bind_phone);
@@ -93,13 +91,13 @@ public class MineTest {
 
     @Test
     public void headerOpensProfileMessagesAndMembership() {
-        assertEquals(PersonalInfoActivity.class.getName(), open(R.id.rounded_img).getComponent().getClassName());
-        Intent message = open(R.id.mine_xiaoxi);
+        assertEquals(PersonalInfoActivity.class.getName(), opens(R.id.rounded_img).getComponent().getClassName());
+        Intent message = opens(R.id.mine_xiaoxi);
         assertEquals(MessageActivity.class.getName(), message.getComponent().getClassName());
         assertEquals("0", message.getStringExtra("status"));
-        Intent member = open(R.id.iv_open);
+        Intent member = opens(R.id.iv_open);
         assertEquals(MemberActivity.class.getName(), member.getComponent().getClassName());
-        Activity card = start(MemberActivity.class, member);
+        Activity card = open(MemberActivity.class, member);
         assertEquals("token-10086", TestSupport.sent("rank/card").header("token"));
         assertEquals("黄金会员", text(card, R.id.member_rank));
         assertEquals("卡号：6688001008", text(card, R.id.member_card_number));
@@ -111,8 +109,8 @@ public class MineTest {
         RecyclerView list = main.findViewById(R.id.my_rec);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         TestSupport.settle();
-        allowTap();
-        Shown.tap("客服中心");
+        ready();
+        Screen.click("客服中心");
         TestSupport.settle();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CustomerServiceActivity.class.getName(), next.getComponent().getClassName());

@@ -1,12 +1,11 @@
 package com.lc.jiujiule.account;
 
-import static com.lc.jiujiule.account.Screens.complete;
-import static com.lc.jiujiule.account.Screens.follow;
-import static com.lc.jiujiule.account.Screens.start;
-import static com.lc.jiujiule.account.Screens.tap;
-import static com.lc.jiujiule.account.Screens.text;
-import static com.lc.jiujiule.home.Shown.toast;
-import static com.lc.jiujiule.account.Screens.type;
+import static com.lc.jiujiule.Screen.follow;
+import static com.lc.jiujiule.Screen.open;
+import static com.lc.jiujiule.Screen.tap;
+import static com.lc.jiujiule.Screen.text;
+import static com.lc.jiujiule.Screen.toast;
+import static com.lc.jiujiule.Screen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,7 +43,7 @@ public class RegisterTest {
 
     @Test
     public void registerFromLoginThroughTheCodeToThePassword() {
-        LoginActivity login = start(LoginActivity.class);
+        LoginActivity login = open(LoginActivity.class);
         tap(login, R.id.login_tv_fashRegister);
         Activity register = follow(login);
         type(register, R.id.register_ed_phone, "13800138000");
@@ -64,7 +63,7 @@ public class RegisterTest {
         assertEquals("设置密码", text(setPsw, R.id.title_name));
         type(setPsw, R.id.setpsw_psw, "secret1");
         type(setPsw, R.id.setpsw_againpsw, "secret1");
-        complete(setPsw);
+        tap(setPsw, R.id.title_right_name);
         MallServer.Request sent = TestSupport.sent("register/tel");
         assertEquals("13800138000", sent.params.get("phone"));
         assertEquals("1234", sent.params.get("code"));
@@ -78,7 +77,7 @@ public class RegisterTest {
 
     @Test
     public void forgottenPasswordIsResetWithAnSmsCode() {
-        ForgetPswActivity forget = start(ForgetPswActivity.class);
+        ForgetPswActivity forget = open(ForgetPswActivity.class);
         assertEquals("忘记密码", text(forget, R.id.title_name));
         type(forget, R.id.forget_phone, "13800138000");
         tap(forget, R.id.forget_getver);
@@ -86,10 +85,10 @@ public class RegisterTest {
         type(forget, R.id.forget_ver, "1234");
         type(forget, R.id.forget_newpsw, "secret1");
         type(forget, R.id.forget_againpsw, "secret2");
-        complete(forget);
+        tap(forget, R.id.title_right_name);
         assertEquals("两次输入的密码不一致", toast());
         type(forget, R.id.forget_againpsw, "secret1");
-        complete(forget);
+        tap(forget, R.id.title_right_name);
 
         MallServer.Request sent = TestSupport.sent("setting/forget_password");
         assertEquals("13800138000", sent.params.get("phone"));
@@ -101,7 +100,7 @@ public class RegisterTest {
 
     @Test
     public void inputChecksSendNothing() {
-        RegisterActivity register = start(RegisterActivity.class);
+        RegisterActivity register = open(RegisterActivity.class);
         type(register, R.id.register_ed_phone, "12345678901");
         tap(register, R.id.register_next);
         assertEquals("手机号格式错误", toast());
@@ -109,26 +108,26 @@ public class RegisterTest {
         tap(register, R.id.register_next);
         assertEquals("请同意协议", toast());
 
-        WriteverActivity writever = start(WriteverActivity.class, new Intent().putExtra("phone", "13800138000"));
+        WriteverActivity writever = open(WriteverActivity.class, new Intent().putExtra("phone", "13800138000"));
         tap(writever, R.id.writever_next);
         assertEquals("请输入验证码", toast());
         type(writever, R.id.writever_ed_ma, "123");
         tap(writever, R.id.writever_next);
         assertEquals("验证码位数有误", toast());
 
-        SetPswActivity setPsw = start(SetPswActivity.class, new Intent().putExtra("phone", "13800138000").putExtra("code", "1234"));
-        complete(setPsw);
+        SetPswActivity setPsw = open(SetPswActivity.class, new Intent().putExtra("phone", "13800138000").putExtra("code", "1234"));
+        tap(setPsw, R.id.title_right_name);
         assertEquals("请设置登录密码", toast());
         type(setPsw, R.id.setpsw_psw, "secret1");
         type(setPsw, R.id.setpsw_againpsw, "secret2");
-        complete(setPsw);
+        tap(setPsw, R.id.title_right_name);
         assertEquals("两次输入的密码不一致", toast());
         assertTrue(MallServer.requests().isEmpty());
     }
 
     @Test
     public void resendSendsACodeOnlyAndWrongCodesStay() {
-        WriteverActivity writever = start(WriteverActivity.class, new Intent().putExtra("phone", "13800138000"));
+        WriteverActivity writever = open(WriteverActivity.class, new Intent().putExtra("phone", "13800138000"));
         shadowOf(writever.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
         tap(writever, R.id.writever_get_verification);
         assertEquals("13800138000", TestSupport.sent("sms/send").params.get("phone"));
@@ -144,19 +143,19 @@ public class RegisterTest {
 
     @Test
     public void contactRowsDialTheServiceNumber() {
-        RegisterActivity register = start(RegisterActivity.class);
+        RegisterActivity register = open(RegisterActivity.class);
         tap(register, R.id.register_connect_kf);
         assertEquals("暂无客服电话", toast());
 
         MyApplication.basePreferences.saveContact("400-800-9999");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        register = start(RegisterActivity.class);
+        register = open(RegisterActivity.class);
         tap(register, R.id.register_connect_kf);
         Intent dial = shadowOf(register).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-9999", dial.getDataString());
 
-        WriteverActivity writever = start(WriteverActivity.class, new Intent().putExtra("phone", "13800138000"));
+        WriteverActivity writever = open(WriteverActivity.class, new Intent().putExtra("phone", "13800138000"));
         tap(writever, R.id.writever_connect_kf);
         assertEquals("tel:400-800-9999", shadowOf(writever).getNextStartedActivity().getDataString());
     }

@@ -1,12 +1,11 @@
 package com.lc.jiujiule.account;
 
-import static com.lc.jiujiule.account.Screens.complete;
-import static com.lc.jiujiule.account.Screens.follow;
-import static com.lc.jiujiule.account.Screens.start;
-import static com.lc.jiujiule.account.Screens.tap;
-import static com.lc.jiujiule.account.Screens.text;
-import static com.lc.jiujiule.home.Shown.toast;
-import static com.lc.jiujiule.account.Screens.type;
+import static com.lc.jiujiule.Screen.follow;
+import static com.lc.jiujiule.Screen.open;
+import static com.lc.jiujiule.Screen.tap;
+import static com.lc.jiujiule.Screen.text;
+import static com.lc.jiujiule.Screen.toast;
+import static com.lc.jiujiule.Screen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,13 +59,13 @@ public class SecurityTest {
 
     @Test
     public void payPasswordIsChanged() {
-        PayPswActivity payPsw = start(PayPswActivity.class);
+        PayPswActivity payPsw = open(PayPswActivity.class);
         tap(payPsw, R.id.change_psw);
         Activity change = follow(payPsw);
         type(change, R.id.changepaypsw_oldpsw, "123456");
         type(change, R.id.changepaypsw_newpsw, "654321");
         type(change, R.id.changepaypsw_againpsw, "654321");
-        complete(change);
+        tap(change, R.id.title_right_name);
 
         MallServer.Request sent = TestSupport.sent("setting/update_pay_password");
         assertEquals("123456", sent.params.get("old_password"));
@@ -78,27 +77,27 @@ public class SecurityTest {
 
     @Test
     public void payPasswordChecksSendNothing() {
-        ChangePayPswActivity change = start(ChangePayPswActivity.class);
+        ChangePayPswActivity change = open(ChangePayPswActivity.class);
         type(change, R.id.changepaypsw_oldpsw, "12345");
-        complete(change);
+        tap(change, R.id.title_right_name);
         assertEquals("请输入6位支付密码", toast());
         type(change, R.id.changepaypsw_oldpsw, "123456");
         type(change, R.id.changepaypsw_newpsw, "654321");
         type(change, R.id.changepaypsw_againpsw, "654320");
-        complete(change);
+        tap(change, R.id.title_right_name);
         assertEquals("两次输入的密码不一致", toast());
         assertTrue(MallServer.requests().isEmpty());
 
         MallServer.serve("setting/update_pay_password", "{\"code\":1,\"message\":\"原密码错误\"}");
         type(change, R.id.changepaypsw_againpsw, "654321");
-        complete(change);
+        tap(change, R.id.title_right_name);
         assertEquals("原密码错误", toast());
         assertFalse(change.isFinishing());
     }
 
     @Test
     public void forgottenPayPasswordIsResetWithACodeToTheUsersPhone() {
-        PayPswActivity payPsw = start(PayPswActivity.class);
+        PayPswActivity payPsw = open(PayPswActivity.class);
         tap(payPsw, R.id.forget_psw);
         Activity forget = follow(payPsw);
         assertEquals("验证码将发送至 138****8000", text(forget, R.id.forget_pay_phone));
@@ -107,7 +106,7 @@ public class SecurityTest {
         type(forget, R.id.forget_pay_ver, "1234");
         type(forget, R.id.forget_pay_newpsw, "112233");
         type(forget, R.id.forget_pay_againpsw, "112233");
-        complete(forget);
+        tap(forget, R.id.title_right_name);
 
         MallServer.Request sent = TestSupport.sent("setting/forget_pay_password");
         assertEquals("1234", sent.params.get("code"));
@@ -118,17 +117,17 @@ public class SecurityTest {
 
     @Test
     public void boundPhoneIsChangedAfterACodeRequest() {
-        BingPhoneActivity bind = start(BingPhoneActivity.class);
+        BingPhoneActivity bind = open(BingPhoneActivity.class);
         type(bind, R.id.bind_phone_phone, "13900139000");
-        complete(bind);
+        tap(bind, R.id.title_right_name);
         assertEquals("请先获取验证码", toast());
         tap(bind, R.id.bind_phone_getver);
         assertEquals("2", TestSupport.sent("sms/send").params.get("type"));
         type(bind, R.id.bind_phone_ver, "12345");
-        complete(bind);
+        tap(bind, R.id.title_right_name);
         assertEquals("验证码位数有误", toast());
         type(bind, R.id.bind_phone_ver, "1234");
-        complete(bind);
+        tap(bind, R.id.title_right_name);
 
         MallServer.Request sent = TestSupport.sent("setting/update_phone");
         assertEquals("13900139000", sent.params.get("phone"));
@@ -140,11 +139,11 @@ public class SecurityTest {
     @Test
     public void aRejectedSessionOnAScreenLogsOutAndOpensLogin() {
         MallServer.serve("setting/update_pay_password", "{\"code\":-201,\"message\":\"登录已过期\"}");
-        ChangePayPswActivity change = start(ChangePayPswActivity.class);
+        ChangePayPswActivity change = open(ChangePayPswActivity.class);
         type(change, R.id.changepaypsw_oldpsw, "123456");
         type(change, R.id.changepaypsw_newpsw, "654321");
         type(change, R.id.changepaypsw_againpsw, "654321");
-        complete(change);
+        tap(change, R.id.title_right_name);
 
         assertEquals("", MyApplication.basePreferences.getToken());
         assertEquals("", MyApplication.basePreferences.getPhone());

@@ -1,9 +1,9 @@
 package com.lc.jiujiule.account;
 
-import static com.lc.jiujiule.account.Screens.start;
-import static com.lc.jiujiule.account.Screens.tap;
-import static com.lc.jiujiule.account.Screens.text;
-import static com.lc.jiujiule.home.Shown.toast;
+import static com.lc.jiujiule.Screen.open;
+import static com.lc.jiujiule.Screen.tap;
+import static com.lc.jiujiule.Screen.text;
+import static com.lc.jiujiule.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +38,7 @@ public class ServiceTest {
     @Test
     public void customerServiceShowsAndDialsTheHotline() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        CustomerServiceActivity service = start(CustomerServiceActivity.class);
+        CustomerServiceActivity service = open(CustomerServiceActivity.class);
         assertEquals("客户服务", text(service, R.id.title_name));
         TestSupport.sent("setting/hotline");
         assertEquals("400-800-9999", ((TextView) ((ViewGroup) service.findViewById(R.id.khfu_rl_phone)).getChildAt(1)).getText().toString());
@@ -51,7 +51,7 @@ public class ServiceTest {
     @Test
     public void withoutAHotlineNothingIsDialled() {
         MallServer.serve("setting/hotline", "{\"code\":1,\"message\":\"暂无\"}");
-        CustomerServiceActivity service = start(CustomerServiceActivity.class);
+        CustomerServiceActivity service = open(CustomerServiceActivity.class);
         tap(service, R.id.khfu_rl_phone);
         assertEquals("暂无客服电话", toast());
         assertEquals(null, shadowOf(service).getNextStartedActivity());

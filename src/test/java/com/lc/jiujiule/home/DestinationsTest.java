@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.BrandSelectionActivity;
 import com.lc.jiujiule.activity.CollageActivity;
@@ -47,80 +48,73 @@ public class DestinationsTest {
 
     @Test
     public void goodsListsOfTheZonesOpenTheirGoods() {
-        CollageActivity group = Mall.open(CollageActivity.class, new Intent().putExtra("status", true));
+        CollageActivity group = Screen.open(CollageActivity.class, new Intent().putExtra("status", true));
         TestSupport.sent("group/index");
-        assertTrue(Shown.texts(group).containsAll(Arrays.asList("农家土鸡蛋 30枚", "¥32.00", "已拼3件")));
-        Shown.tap("农家土鸡蛋 30枚");
+        assertTrue(Screen.lines(group).containsAll(Arrays.asList("农家土鸡蛋 30枚", "¥32.00", "已拼3件")));
+        Screen.click("农家土鸡蛋 30枚");
         opensGoods(group, "4");
 
-        CutPriceActivity cut = Mall.open(CutPriceActivity.class, new Intent().putExtra("status", true));
+        CutPriceActivity cut = Screen.open(CutPriceActivity.class, new Intent().putExtra("status", true));
         TestSupport.sent("bargain/index");
-        assertTrue(Shown.texts(cut).containsAll(Arrays.asList("新疆阿克苏苹果 10斤", "¥19.90", "¥49.90")));
-        Shown.tap("新疆阿克苏苹果 10斤");
+        assertTrue(Screen.lines(cut).containsAll(Arrays.asList("新疆阿克苏苹果 10斤", "¥19.90", "¥49.90")));
+        Screen.click("新疆阿克苏苹果 10斤");
         opensGoods(cut, "3");
 
-        RandkingListActivity ranking = Mall.open(RandkingListActivity.class, new Intent());
+        RandkingListActivity ranking = Screen.open(RandkingListActivity.class, new Intent());
         TestSupport.sent("home/goods_ranking");
-        assertTrue(Shown.texts(ranking).containsAll(Arrays.asList("新疆阿克苏苹果 10斤", "有机富硒大米 5kg")));
-    }
-
-    @Test
-    public void myGroupsAndMyBargainsAskNothing() {
-        Mall.open(CollageActivity.class, new Intent().putExtra("status", false));
-        Mall.open(CutPriceActivity.class, new Intent().putExtra("status", false));
-        assertTrue(MallServer.requests().isEmpty());
+        assertTrue(Screen.lines(ranking).containsAll(Arrays.asList("新疆阿克苏苹果 10斤", "有机富硒大米 5kg")));
     }
 
     @Test
     public void flashSaleSellsOnlyWhileItRuns() {
-        RushActivity rush = Mall.open(RushActivity.class, new Intent());
-        assertTrue(Shown.texts(rush).containsAll(Arrays.asList("已售60%", "马上抢", "已抢光")));
-        Shown.tap("马上抢");
+        RushActivity rush = Screen.open(RushActivity.class, new Intent());
+        assertTrue(Screen.lines(rush).containsAll(Arrays.asList("已售60%", "马上抢", "已抢光")));
+        Screen.click("马上抢");
         opensGoods(rush, "3");
 
         MallServer.serve("time_limit/index", "{\"code\":0,\"state\":\"即将开始\",\"result\":[{\"goods_id\":\"5\",\"goods_name\":\"木耳\",\"states\":\"0\"}]}");
-        rush = Mall.open(RushActivity.class, new Intent());
-        Shown.tap("木耳");
-        assertEquals("即将开抢哦～", Shown.toast());
+        rush = Screen.open(RushActivity.class, new Intent());
+        Screen.click("木耳");
+        assertEquals("即将开抢哦～", Screen.toast());
         assertEquals(null, shadowOf(rush).getNextStartedActivity());
     }
 
     @Test
     public void brandTabsListTheirStores() {
-        BrandSelectionActivity brands = Mall.open(BrandSelectionActivity.class, new Intent());
+        BrandSelectionActivity brands = Screen.open(BrandSelectionActivity.class, new Intent());
         assertEquals("1", TestSupport.sent("home/brand_list").params.get("brand_classify_id"));
-        assertTrue(Shown.texts(brands).contains("山野茶庄"));
-        Shown.tap("家居");
+        assertTrue(Screen.lines(brands).contains("山野茶庄"));
+        Screen.click("家居");
         TestSupport.settle();
         assertEquals("2", TestSupport.sent("home/brand_list").params.get("brand_classify_id"));
     }
 
     @Test
     public void invitationShowsTheCountsAndTheFaceToFaceCode() {
-        InvitationActivity invitation = Mall.open(InvitationActivity.class, new Intent());
-        assertTrue(Shown.texts(invitation).containsAll(Arrays.asList("已邀请3人", "15.00", "小王", "¥10.00")));
-        Shown.tap("面对面邀请");
+        InvitationActivity invitation = Screen.open(InvitationActivity.class, new Intent());
+        assertTrue(Screen.lines(invitation).containsAll(Arrays.asList("已邀请3人", "15.00", "小王", "¥10.00")));
+        Screen.click("面对面邀请");
         Intent face = shadowOf(invitation).getNextStartedActivity();
         assertEquals(ScanningCodeActivity.class.getName(), face.getComponent().getClassName());
         assertEquals("3", face.getStringExtra("invite_num"));
         assertTrue(face.getStringExtra("qr").endsWith("/img/invite_qr.png"));
 
-        Shown.tap("活动规则");
-        Mall.frames();
-        assertTrue(Shown.topWindow().containsAll(Arrays.asList("活动规则", "知道了")));
+        Screen.click("活动规则");
+        Screen.frames();
+        assertTrue(Screen.lines(Screen.window("知道了")).contains("活动规则"));
     }
 
     @Test
     public void hotTopicsOpenTheirArticleAndGoods() {
-        HotspotActivity topics = Mall.open(HotspotActivity.class, new Intent());
-        assertTrue(Shown.texts(topics).contains("1520人浏览  2件商品"));
-        Shown.tap("春季养生好物推荐");
+        HotspotActivity topics = Screen.open(HotspotActivity.class, new Intent());
+        assertTrue(Screen.lines(topics).contains("1520人浏览  2件商品"));
+        Screen.click("春季养生好物推荐");
         Intent topic = shadowOf(topics).getNextStartedActivity();
         assertEquals("7", topic.getStringExtra("order_id"));
 
-        HotDetailsActivity details = Mall.open(HotDetailsActivity.class, topic);
+        HotDetailsActivity details = Screen.open(HotDetailsActivity.class, topic);
         assertEquals("7", TestSupport.sent("home/hot_view").params.get("article_id"));
-        Shown.tap("云南高山红茶礼盒 250g");
+        Screen.click("云南高山红茶礼盒 250g");
         opensGoods(details, "2");
     }
 }

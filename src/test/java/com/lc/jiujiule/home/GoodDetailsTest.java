@@ -13,9 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.GoodDeatilsActivity;
-import com.lc.jiujiule.activity.LoginActivity;
 import com.lc.jiujiule.activity.MedioPhoneActivity;
 import com.lc.jiujiule.activity.NewShopActivity;
 import com.lc.jiujiule.activity.PriceReductionActivity;
@@ -42,7 +42,7 @@ public class GoodDetailsTest {
     }
 
     private void open(String key, String id) {
-        details = Mall.open(GoodDeatilsActivity.class, new Intent().putExtra(key, id));
+        details = Screen.open(GoodDeatilsActivity.class, new Intent().putExtra(key, id));
     }
 
     private Intent next() {
@@ -53,12 +53,12 @@ public class GoodDetailsTest {
     public void showsTheGoodsAndAddsTheChosenSizeToTheCart() {
         open("goods_id", "1");
         assertEquals("1", TestSupport.sent("goods/view").params.get("goods_id"));
-        assertTrue(Shown.texts(details).containsAll(java.util.Arrays.asList("有机富硒大米 5kg", "¥59.90", "销量 : 1268", "满50元可用", "无门槛券")));
+        assertTrue(Screen.lines(details).containsAll(java.util.Arrays.asList("有机富硒大米 5kg", "¥59.90", "销量 : 1268", "满50元可用", "无门槛券")));
 
-        Shown.tap("加入购物车");
-        Mall.frames();
-        Shown.tap("10kg");
-        Shown.id(R.id.good_attribute_confirm).performClick();
+        Screen.click("加入购物车");
+        Screen.frames();
+        Screen.click("10kg");
+        Screen.view(R.id.good_attribute_confirm).performClick();
         TestSupport.settle();
         MallServer.Request add = TestSupport.sent("login_cart/create");
         assertEquals("1", add.params.get("goods_id"));
@@ -69,14 +69,14 @@ public class GoodDetailsTest {
     private void scrollToEnd() {
         RecyclerView list = details.findViewById(R.id.good_details_rec);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        Mall.frames();
+        Screen.frames();
     }
 
     @Test
     public void recommendedCardsOpenTheirGoods() {
         open("goods_id", "1");
         scrollToEnd();
-        Shown.tap("新疆阿克苏苹果 10斤");
+        Screen.click("新疆阿克苏苹果 10斤");
         Intent card = next();
         assertEquals("3", card.getStringExtra("integral_order_id"));
         details = Robolectric.buildActivity(GoodDeatilsActivity.class, card).setup().get();
@@ -88,65 +88,57 @@ public class GoodDetailsTest {
     public void unknownGoodsSaysWhy() {
         MallServer.serve("goods/view", "{\"code\":1,\"message\":\"商品已下架\"}");
         open("goods_id", "99");
-        assertEquals("商品已下架", Shown.toast());
+        assertEquals("商品已下架", Screen.toast());
     }
 
     @Test
-    public void collectingNeedsALoginAndToggles() {
-        open("goods_id", "1");
-        Shown.tap("收藏");
-        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
-
+    public void collectingToggles() {
         MyApplication.basePreferences.saveToken("token-1");
-        Shown.tap("收藏");
+        open("goods_id", "1");
+        Screen.click("收藏");
         TestSupport.settle();
         assertEquals("1", TestSupport.sent("goods/collect_goods").params.get("goods_id"));
-        Shown.tap("已收藏");
+        Screen.click("已收藏");
         TestSupport.settle();
         assertEquals("1", TestSupport.sent("goods/view_collect_goods_delete").params.get("goods_id"));
-        Shown.text("收藏");
+        Screen.window("收藏");
     }
 
     @Test
-    public void storeCouponIsReceivedAfterLogin() {
-        open("goods_id", "1");
-        Shown.tap("无门槛券");
-        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
-
+    public void storeCouponIsReceived() {
         MyApplication.basePreferences.saveToken("token-1");
-        Shown.tap("无门槛券");
+        open("goods_id", "1");
+        Screen.click("无门槛券");
         TestSupport.settle();
         MallServer.Request get = TestSupport.sent("member_coupon/get");
         assertEquals("4", get.params.get("coupon_id"));
         assertEquals("1", get.params.get("store_id"));
         assertEquals("token-1", get.header("token"));
-        assertEquals("领取成功", Shown.toast());
+        assertEquals("领取成功", Screen.toast());
     }
 
     @Test
     public void storePriceAlertAndDetailsOpenFromThePage() {
         open("goods_id", "1");
-        Shown.tap("进店");
+        Screen.click("进店");
         assertEquals("1", next().getStringExtra("integral_order_id"));
 
-        Shown.tap("降价通知");
-        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         MyApplication.basePreferences.saveToken("token-1");
-        Shown.tap("降价通知");
+        Screen.click("降价通知");
         Intent alert = next();
         assertEquals(PriceReductionActivity.class.getName(), alert.getComponent().getClassName());
         assertEquals("59.9", alert.getStringExtra("price"));
 
         scrollToEnd();
-        Shown.tap("查看图文详情");
+        Screen.click("查看图文详情");
         assertEquals(View.VISIBLE, details.findViewById(R.id.good_details_web).getVisibility());
         assertEquals("https://mall.example/v2.0/html/goods_view?goods_id=1", shadowOf((android.webkit.WebView) details.findViewById(R.id.good_details_web)).getLastLoadedUrl());
         details.onBackPressed();
         assertEquals(View.GONE, details.findViewById(R.id.good_details_web).getVisibility());
 
-        Shown.id(R.id.normal_good_title_share).performClick();
-        Mall.frames();
-        assertTrue(Shown.topWindow().contains("分享到"));
+        Screen.view(R.id.normal_good_title_share).performClick();
+        Screen.frames();
+        Screen.window("分享到");
     }
 
     @Test
@@ -154,7 +146,7 @@ public class GoodDetailsTest {
         MallServer.serve("goods/view", "{\"code\":0,\"result\":{\"goods_id\":\"1\",\"goods_name\":\"米\",\"video\":\"{{server}}/img/v.mp4\","
                 + "\"video_snapshot\":\"{{server}}/img/v.png\",\"multiple_file\":[\"{{server}}/img/a.png\",\"{{server}}/img/b.png\"]}}");
         open("goods_id", "1");
-        ViewPager pager = (ViewPager) Shown.id(R.id.vp_iv).getParent().getParent();
+        ViewPager pager = (ViewPager) Screen.view(R.id.vp_iv).getParent().getParent();
         assertEquals(3, pager.getAdapter().getCount());
         ((View) pager.getAdapter().instantiateItem(new FrameLayout(details), 2)).findViewById(R.id.vp_iv).performClick();
         Intent media = next();

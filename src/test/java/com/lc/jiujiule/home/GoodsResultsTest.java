@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.GoodDeatilsActivity;
 import com.lc.jiujiule.activity.SearchResultActivity;
@@ -60,7 +64,7 @@ public class GoodsResultsTest {
     public void sortTabsSetTheOrder() {
         open(new Intent());
         assertEquals("米", TestSupport.sent("goods/index").params.get("keyword"));
-        assertTrue(Shown.texts(results).contains("有机富硒大米 5kg"));
+        assertTrue(Screen.lines(results).contains("有机富硒大米 5kg"));
 
         Map<String, String> sales = click(R.id.search_resault_tab_volume);
         assertEquals("sales_volume", sales.get("parameter"));
@@ -77,6 +81,20 @@ public class GoodsResultsTest {
         assertNull(results.findViewById(R.id.goodlist2_item));
     }
 
+    /** The view under root showing exactly this text, shown or not (the drawer stays closed here). */
+    private static View in(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = in(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private void price(String min, String max) {
         ((EditText) results.findViewById(R.id.screen_price_min)).setText(min);
         ((EditText) results.findViewById(R.id.screen_price_max)).setText(max);
@@ -87,9 +105,10 @@ public class GoodsResultsTest {
         open(new Intent());
         results.findViewById(R.id.search_resault_tab_screen).performClick();
         TestSupport.settle();
-        Shown.in(results.findViewById(R.id.search_resault_right_rl), "平台自营").performClick();
-        Shown.in(results.findViewById(R.id.search_resault_right_rl), "企业店铺").performClick();
-        Shown.in(results.findViewById(R.id.search_resault_right_rl), "仅显示有货").performClick();
+        View drawer = results.findViewById(R.id.search_resault_right_rl);
+        in(drawer, "平台自营").performClick();
+        in(drawer, "企业店铺").performClick();
+        in(drawer, "仅显示有货").performClick();
         price("10", "50");
         Map<String, String> sent = click(R.id.search_resault_right_confirm);
         assertEquals("0,2", sent.get("shop"));
@@ -101,7 +120,7 @@ public class GoodsResultsTest {
         MallServer.clearRequests();
         results.findViewById(R.id.search_resault_right_confirm).performClick();
         TestSupport.settle();
-        assertEquals("价格输入有误", Shown.toast());
+        assertEquals("价格输入有误", Screen.toast());
         assertTrue(MallServer.requests().isEmpty());
 
         sent = click(R.id.search_resault_right_reset);
@@ -120,23 +139,25 @@ public class GoodsResultsTest {
 
     @Test
     public void loadMoreAsksTheNextPageUntilAllAreShown() {
-        MallServer.serve("goods/index", Mall.goods(11, 1, "\"goods_id\":\"1\",\"goods_name\":\"第一页\""));
+        MallServer.serve("goods/index", TestSupport.goods(11, 1, "\"goods_id\":\"1\",\"goods_name\":\"第一页\""));
         open(new Intent());
-        MallServer.serve("goods/index", Mall.goods(11, 2, "\"goods_id\":\"2\",\"goods_name\":\"第二页\""));
-        Mall.loadMore((SmartRefreshLayout) results.findViewById(R.id.search_resault_refreshLayout));
+        MallServer.serve("goods/index", TestSupport.goods(11, 2, "\"goods_id\":\"2\",\"goods_name\":\"第二页\""));
+        ((SmartRefreshLayout) results.findViewById(R.id.search_resault_refreshLayout)).autoLoadMore();
+        Screen.frames();
         assertEquals("2", TestSupport.sent("goods/index").params.get("page"));
-        assertTrue(Shown.texts(results).contains("第一页"));
-        assertTrue(Shown.texts(results).contains("第二页"));
+        assertTrue(Screen.lines(results).contains("第一页"));
+        assertTrue(Screen.lines(results).contains("第二页"));
         MallServer.clearRequests();
-        Mall.loadMore((SmartRefreshLayout) results.findViewById(R.id.search_resault_refreshLayout));
+        ((SmartRefreshLayout) results.findViewById(R.id.search_resault_refreshLayout)).autoLoadMore();
+        Screen.frames();
         assertTrue(MallServer.requests().isEmpty());
     }
 
     @Test
     public void emptyResultShowsTheNothingFoundView() {
-        MallServer.serve("goods/index", Mall.goods(0, 1));
+        MallServer.serve("goods/index", TestSupport.goods(0, 1));
         open(new Intent());
-        assertTrue(Shown.texts(results).contains("没有找到相关商品"));
+        assertTrue(Screen.lines(results).contains("没有找到相关商品"));
     }
 
     private static final String HELP = "\"goods_id\":\"8\",\"goods_name\":\"助力米\",\"is_help\":\"1\",\"help_num\":\"3\"";
@@ -144,11 +165,11 @@ public class GoodsResultsTest {
     @Test
     public void helpingAGoodsReloadsTheList() {
         MyApplication.basePreferences.saveToken("token-1");
-        MallServer.serve("goods/index", Mall.goods(1, 1, HELP + ",\"help_user_num\":\"1\",\"self_help\":\"0\""));
+        MallServer.serve("goods/index", TestSupport.goods(1, 1, HELP + ",\"help_user_num\":\"1\",\"self_help\":\"0\""));
         open(new Intent().putExtra("key_is_help", true));
         assertEquals("1", TestSupport.sent("goods/index").params.get("is_help"));
         MallServer.clearRequests();
-        Shown.tap("助力米");
+        Screen.click("助力米");
         TestSupport.settle();
         assertEquals("8", TestSupport.sent("goods/helpGoods").params.get("goods_id"));
         assertEquals("1", TestSupport.sent("goods/index").params.get("page"));
@@ -157,17 +178,17 @@ public class GoodsResultsTest {
     @Test
     public void helpedGoodsOpensOnlyWithAQualification() {
         MyApplication.basePreferences.saveToken("token-1");
-        MallServer.serve("goods/index", Mall.goods(2, 1,
+        MallServer.serve("goods/index", TestSupport.goods(2, 1,
                 HELP + ",\"help_user_num\":\"3\",\"help_has_qualifications\":\"1\"",
                 "\"goods_id\":\"9\",\"goods_name\":\"已买米\",\"is_help\":\"1\",\"help_num\":\"3\",\"help_user_num\":\"3\",\"help_has_qualifications\":\"0\""));
         open(new Intent());
-        Shown.tap("助力米");
+        Screen.click("助力米");
         Intent next = shadowOf(results).getNextStartedActivity();
         assertEquals(GoodDeatilsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("8", next.getStringExtra("goods_id"));
 
-        Shown.tap("已买米");
+        Screen.click("已买米");
         TestSupport.settle();
-        assertEquals("已购买过该商品", Shown.toast());
+        assertEquals("已购买过该商品", Screen.toast());
     }
 }

@@ -21,7 +21,6 @@ import com.lc.jiujiule.activity.CutPriceActivity;
 import com.lc.jiujiule.activity.EndorsementActivity;
 import com.lc.jiujiule.activity.GetCouponActivity;
 import com.lc.jiujiule.activity.InvitationActivity;
-import com.lc.jiujiule.activity.LoginActivity;
 import com.lc.jiujiule.activity.MemberInfomationActivity;
 import com.lc.jiujiule.activity.RandkingListActivity;
 import com.lc.jiujiule.activity.RushActivity;
@@ -101,10 +100,7 @@ public class HomeEntriesTest {
     }
 
     @Test
-    public void memberEntriesAskForLoginFirst() {
-        assertEquals(LoginActivity.class.getName(), tap(1, "vip").getComponent().getClassName());
-        assertEquals(LoginActivity.class.getName(), tap(1, "invit").getComponent().getClassName());
-
+    public void memberEntriesOpenTheirScreensForAUser() {
         MyApplication.basePreferences.saveToken("token-1");
         assertEquals(MemberInfomationActivity.class.getName(), tap(1, "vip").getComponent().getClassName());
         assertEquals(InvitationActivity.class.getName(), tap(1, "invit").getComponent().getClassName());

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.SearchActivity;
 import com.lc.jiujiule.activity.SearchResultActivity;
@@ -54,7 +55,7 @@ public class SearchTest {
     public void keywordOpensTheResultsAndIsKeptInHistory() {
         assertEquals("", TestSupport.sent("search/hot").params.get("type"));
         assertEquals("1", TestSupport.sent("goods/index").params.get("goods_classify_id"));
-        assertTrue(Shown.texts(search).containsAll(Arrays.asList("大米", "红茶", "苹果")));
+        assertTrue(Screen.lines(search).containsAll(Arrays.asList("大米", "红茶", "苹果")));
 
         Intent next = searchFor(" 红茶 ");
         assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
@@ -63,7 +64,7 @@ public class SearchTest {
         assertEquals(Collections.singletonList("红茶"), MyApplication.basePreferences.getHistory());
 
         search = open();
-        Shown.text("红茶").performClick();
+        Screen.click("红茶");
         assertEquals("红茶", shadowOf(search).getNextStartedActivity().getStringExtra("goods_name"));
     }
 
@@ -86,7 +87,7 @@ public class SearchTest {
 
     @Test
     public void hotWordOpensItsResults() {
-        Shown.text("苹果").performClick();
+        Screen.click("苹果");
         assertEquals("苹果", shadowOf(search).getNextStartedActivity().getStringExtra("goods_name"));
         assertEquals(Collections.singletonList("苹果"), MyApplication.basePreferences.getHistory());
     }

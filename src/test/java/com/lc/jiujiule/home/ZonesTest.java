@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.BillionSubsidyActivity;
 import com.lc.jiujiule.activity.NewBagActivity;
@@ -38,11 +40,11 @@ public class ZonesTest {
 
     @Test
     public void channelPreselectsItsTabAndSearchesInIt() {
-        ChannelActivity channel = Mall.open(ChannelActivity.class, new Intent().putExtra("key_classify_id", "2"));
+        ChannelActivity channel = Screen.open(ChannelActivity.class, new Intent().putExtra("key_classify_id", "2"));
         assertEquals("2", TestSupport.sent("goods/index").params.get("goods_classify_id"));
-        assertTrue(Shown.texts(channel).contains("有机富硒大米 5kg"));
+        assertTrue(Screen.lines(channel).contains("有机富硒大米 5kg"));
 
-        Shown.tap("粮油副食");
+        Screen.click("粮油副食");
         TestSupport.settle();
         assertEquals("3", TestSupport.sent("goods/index").params.get("goods_classify_id"));
 
@@ -55,61 +57,63 @@ public class ZonesTest {
 
     @Test
     public void subsidyZoneOffersTheUnclaimedPackets() {
-        Mall.open(SubsidyActivity.class, new Intent().putExtra("status", 0).putExtra("goods_name", "").putExtra("goods_classify_id", ""));
+        Screen.open(SubsidyActivity.class, new Intent().putExtra("status", 0).putExtra("goods_name", "").putExtra("goods_classify_id", ""));
         assertEquals("1", TestSupport.sent("goods/index").params.get("is_subsidy"));
-        Shown.tap("百亿补贴红包");
+        Screen.click("百亿补贴红包");
         TestSupport.settle();
         assertEquals("1", TestSupport.sent("member_packet/receive").params.get("red_packet_id"));
     }
 
     @Test
     public void billionSubsidyShowsItsChannelsAndPagesOn() {
-        MallServer.serve("goods/index", Mall.goods(11, 1, "\"goods_id\":\"1\",\"goods_name\":\"第一页\""));
-        BillionSubsidyActivity billion = Mall.open(BillionSubsidyActivity.class, new Intent().putExtra("key_classify_id", "3"));
-        assertTrue(Shown.topWindow().contains("百亿补贴"));
-        Shown.id(R.id.billion_subsidy_close).performClick();
+        MallServer.serve("goods/index", TestSupport.goods(11, 1, "\"goods_id\":\"1\",\"goods_name\":\"第一页\""));
+        BillionSubsidyActivity billion = Screen.open(BillionSubsidyActivity.class, new Intent().putExtra("key_classify_id", "3"));
+        View close = Screen.view(R.id.billion_subsidy_close);
+        assertTrue(Screen.lines(close.getRootView()).contains("百亿补贴"));
+        close.performClick();
         assertEquals("3", TestSupport.sent("goods/index").params.get("goods_classify_id"));
 
-        MallServer.serve("goods/index", Mall.goods(11, 2, "\"goods_id\":\"2\",\"goods_name\":\"第二页\""));
-        Mall.loadMore((SmartRefreshLayout) billion.findViewById(R.id.account_details_refreshLayout));
+        MallServer.serve("goods/index", TestSupport.goods(11, 2, "\"goods_id\":\"2\",\"goods_name\":\"第二页\""));
+        ((SmartRefreshLayout) billion.findViewById(R.id.account_details_refreshLayout)).autoLoadMore();
+        Screen.frames();
         assertEquals("2", TestSupport.sent("goods/index").params.get("page"));
-        assertTrue(Shown.texts(billion).toString().contains("第二页"));
+        assertTrue(Screen.texts(billion).contains("第二页"));
     }
 
     @Test
     public void giftPackIsClaimedAtOnce() {
-        NewBagActivity bag = Mall.open(NewBagActivity.class, new Intent());
-        assertTrue(Shown.texts(bag).containsAll(java.util.Arrays.asList("/  您 有 一 个 30 元 的 大 礼 包 未 领 取  /", "新人专享券", "满99元可用")));
+        NewBagActivity bag = Screen.open(NewBagActivity.class, new Intent());
+        assertTrue(Screen.lines(bag).containsAll(java.util.Arrays.asList("/  您 有 一 个 30 元 的 大 礼 包 未 领 取  /", "新人专享券", "满99元可用")));
 
-        Shown.tap("活动规则");
-        Mall.frames();
-        assertTrue(Shown.topWindow().contains("活动规则"));
-        Shown.tap("知道了");
-        Mall.frames();
+        Screen.click("活动规则");
+        Screen.frames();
+        assertTrue(Screen.lines(Screen.window("知道了")).contains("活动规则"));
+        Screen.click("知道了");
+        Screen.frames();
 
         MallServer.clearRequests();
-        Shown.tap("一键领取");
+        Screen.click("一键领取");
         TestSupport.settle();
         TestSupport.sent("index/get_coupon");
-        assertEquals("领取成功", Shown.toast());
+        assertEquals("领取成功", Screen.toast());
         assertTrue(bag.isFinishing());
     }
 
     @Test
     public void emptyGiftPackCannotBeClaimed() {
         MallServer.serve("index/coupon_list", "{\"code\":0,\"money\":\"0\",\"result\":[]}");
-        Mall.open(NewBagActivity.class, new Intent());
+        Screen.open(NewBagActivity.class, new Intent());
         MallServer.clearRequests();
-        Shown.tap("一键领取");
+        Screen.click("一键领取");
         TestSupport.settle();
         assertTrue(MallServer.requests().isEmpty());
     }
 
     @Test
     public void signInMarksTodayAndOffersTheNewUserGift() {
-        SigninActivity signin = Mall.open(SigninActivity.class, new Intent());
-        assertTrue(Shown.texts(signin).contains("签到"));
-        Shown.id(R.id.iv_new).performClick();
+        SigninActivity signin = Screen.open(SigninActivity.class, new Intent());
+        assertTrue(Screen.lines(signin).contains("签到"));
+        Screen.view(R.id.iv_new).performClick();
         TestSupport.settle();
         TestSupport.sent("index/get_coupon");
 
@@ -120,7 +124,7 @@ public class ZonesTest {
         signin.findViewById(R.id.tv_commit).performClick();
         TestSupport.settle();
         TestSupport.sent("integral/sign");
-        assertEquals("签到成功", Shown.toast());
+        assertEquals("签到成功", Screen.toast());
         assertEquals("已签到", ((android.widget.TextView) signin.findViewById(R.id.tv_commit)).getText().toString());
     }
 }

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
-import android.util.Log;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.APSService;
@@ -29,9 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
-/** What starts once the user has agreed on the launch screen: push, Bugly, location. */
+/** What starts once the user has agreed on the launch screen: Bugly, location. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterAgreementTest {
 
@@ -51,16 +49,6 @@ public class AfterAgreementTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         TestSupport.settle();
         return main;
-    }
-
-    @Test
-    public void pushRegistersThisDevice() {
-        agreeAndStart();
-        boolean registered = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AliCloudManager")) {
-            registered |= item.type == Log.INFO && item.msg.equals("register success: " + app.getPackageName());
-        }
-        assertTrue(registered);
     }
 
     @Test

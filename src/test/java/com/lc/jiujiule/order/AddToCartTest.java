@@ -1,11 +1,11 @@
 package com.lc.jiujiule.order;
 
-import static com.lc.jiujiule.order.OrderSupport.click;
-import static com.lc.jiujiule.order.OrderSupport.dialog;
-import static com.lc.jiujiule.order.OrderSupport.later;
-import static com.lc.jiujiule.order.OrderSupport.login;
-import static com.lc.jiujiule.order.OrderSupport.texts;
-import static com.lc.jiujiule.order.OrderSupport.toast;
+import static com.lc.jiujiule.Screen.dialog;
+import static com.lc.jiujiule.Screen.login;
+import static com.lc.jiujiule.Screen.ready;
+import static com.lc.jiujiule.Screen.tall;
+import static com.lc.jiujiule.Screen.tap;
+import static com.lc.jiujiule.Screen.toast;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -40,8 +40,8 @@ public class AddToCartTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderSuccessActivity.class)
                 .putExtra("goods_type", "0").putExtra("money", "59.90").putExtra("out_trade_no", "D202405010001");
         OrderSuccessActivity activity = Robolectric.buildActivity(OrderSuccessActivity.class, intent).setup().get();
-        later();
-        texts(activity);
+        ready();
+        tall(activity);
         return ((RecyclerView) activity.findViewById(R.id.order_success_rec)).findViewHolderForAdapterPosition(row).itemView.findViewById(id);
     }
 
@@ -60,12 +60,12 @@ public class AddToCartTest {
     public void aUserChoosesTheSpecOfGoodsWithAttributes() {
         login();
         cartButton(2, R.id.goodlist2_item_addcar2).performClick();
-        click(dialog(), "加入购物车");
+        tap(dialog(), "加入购物车");
         assertEquals("请选择规格", toast());
 
-        click(dialog(), "250g");
-        click(dialog(), "+");
-        click(dialog(), "加入购物车");
+        tap(dialog(), "250g");
+        tap(dialog(), "+");
+        tap(dialog(), "加入购物车");
         MallServer.Request sent = TestSupport.sent("cart/create");
         assertEquals("token-6", sent.header("token"));
         assertEquals("4", sent.params.get("goods_id"));

@@ -1,9 +1,10 @@
 package com.lc.jiujiule.order;
 
-import static com.lc.jiujiule.order.OrderSupport.click;
-import static com.lc.jiujiule.order.OrderSupport.login;
-import static com.lc.jiujiule.order.OrderSupport.texts;
-import static com.lc.jiujiule.order.OrderSupport.toast;
+import static com.lc.jiujiule.Screen.lines;
+import static com.lc.jiujiule.Screen.login;
+import static com.lc.jiujiule.Screen.tall;
+import static com.lc.jiujiule.Screen.tap;
+import static com.lc.jiujiule.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,22 +51,22 @@ public class AddressTest {
         address.is_default = "1";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditAddressActivity.class).putExtra("address", address);
         EditAddressActivity activity = Robolectric.buildActivity(EditAddressActivity.class, intent).setup().get();
-        assertTrue(texts(activity).contains("浙江省杭州市西湖区"));
+        assertTrue(lines(tall(activity)).contains("浙江省杭州市西湖区"));
 
         type(activity, R.id.edit_address_name, "");
-        click(activity, "保存");
+        tap(activity, "保存");
         assertEquals("请输入收货人姓名", toast());
         type(activity, R.id.edit_address_name, "王五");
         type(activity, R.id.edit_address_phone, "123");
-        click(activity, "保存");
+        tap(activity, "保存");
         assertEquals("手机号格式错误", toast());
         type(activity, R.id.edit_address_phone, "13700137000");
         type(activity, R.id.edit_address_detail, "");
-        click(activity, "保存");
+        tap(activity, "保存");
         assertEquals("请输入详细地址", toast());
 
         type(activity, R.id.edit_address_detail, "文二路 2 号");
-        click(activity, "保存");
+        tap(activity, "保存");
         MallServer.Request sent = TestSupport.sent("address/update");
         assertEquals("1", sent.params.get("member_address_id"));
         assertEquals("王五", sent.params.get("name"));
@@ -80,11 +81,11 @@ public class AddressTest {
     @Test
     public void aNewAddressNeedsItsRegion() {
         EditAddressActivity activity = Robolectric.buildActivity(EditAddressActivity.class).setup().get();
-        assertTrue(texts(activity).contains("新增收货地址"));
+        assertTrue(lines(tall(activity)).contains("新增收货地址"));
         type(activity, R.id.edit_address_name, "王五");
         type(activity, R.id.edit_address_phone, "13700137000");
         type(activity, R.id.edit_address_detail, "文二路 2 号");
-        click(activity, "保存");
+        tap(activity, "保存");
         assertEquals("请选择所在地区", toast());
     }
 }

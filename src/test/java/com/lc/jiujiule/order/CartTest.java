@@ -1,11 +1,12 @@
 package com.lc.jiujiule.order;
 
-import static com.lc.jiujiule.order.OrderSupport.click;
-import static com.lc.jiujiule.order.OrderSupport.dialog;
-import static com.lc.jiujiule.order.OrderSupport.later;
-import static com.lc.jiujiule.order.OrderSupport.login;
-import static com.lc.jiujiule.order.OrderSupport.texts;
-import static com.lc.jiujiule.order.OrderSupport.toast;
+import static com.lc.jiujiule.Screen.dialog;
+import static com.lc.jiujiule.Screen.lines;
+import static com.lc.jiujiule.Screen.login;
+import static com.lc.jiujiule.Screen.ready;
+import static com.lc.jiujiule.Screen.tall;
+import static com.lc.jiujiule.Screen.tap;
+import static com.lc.jiujiule.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,15 +43,15 @@ public class CartTest {
     @Test
     public void guestCartIsTheDeviceCartAndCountsTheCheckedGoods() {
         ShopCarActivity activity = Robolectric.buildActivity(ShopCarActivity.class).setup().get();
-        List<String> texts = texts(activity);
+        List<String> texts = lines(tall(activity));
         assertTrue(texts.contains("九九乐自营店"));
         assertTrue(texts.contains("山野茶庄"));
         assertTrue(texts.contains("云南高山红茶礼盒 250g"));
         assertEquals(MyApplication.basePreferences.readUUID(), TestSupport.sent("login_cart/index").params.get("identification"));
 
-        later();
+        ready();
         activity.findViewById(R.id.car_shop_check_layout).performClick();
-        texts = texts(activity);
+        texts = lines(tall(activity));
         assertTrue(texts.toString(), texts.contains("¥287.70"));
         assertTrue(texts.contains("去结算"));
 
@@ -59,7 +60,7 @@ public class CartTest {
         TestSupport.settle();
         assertEquals("1", TestSupport.sent("login_cart/add_number").params.get("login_cart_id"));
         assertEquals("2", TestSupport.sent("login_cart/add_number").params.get("number"));
-        assertTrue(texts(activity).contains("¥347.60"));
+        assertTrue(lines(tall(activity)).contains("¥347.60"));
 
         list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.car_good_reduce).performClick();
         assertEquals("不能再少了", toast());
@@ -69,38 +70,38 @@ public class CartTest {
     public void failedLoadShowsTheRetryView() {
         MallServer.serve("login_cart/index", "busy");
         ShopCarActivity activity = Robolectric.buildActivity(ShopCarActivity.class).setup().get();
-        assertTrue(texts(activity).contains("网络不给力，点击重试"));
+        assertTrue(lines(tall(activity)).contains("网络不给力，点击重试"));
 
         MallServer.reset();
-        click(activity, "网络不给力，点击重试");
-        assertTrue(texts(activity).contains("有机富硒大米 5kg"));
+        tap(activity, "网络不给力，点击重试");
+        assertTrue(lines(tall(activity)).contains("有机富硒大米 5kg"));
     }
 
     @Test
     public void userCartDeletesAndMovesTheCheckedGoodsInEditMode() {
         login();
         ShopCarActivity activity = Robolectric.buildActivity(ShopCarActivity.class).setup().get();
-        texts(activity);
+        tall(activity);
         assertEquals("token-6", TestSupport.sent("cart/index").header("token"));
 
-        click(activity, "编辑");
-        assertTrue(texts(activity).contains("完成"));
-        click(activity, "删除");
+        tap(activity, "编辑");
+        assertTrue(lines(tall(activity)).contains("完成"));
+        tap(activity, "删除");
         assertEquals("请选择商品", toast());
 
         RecyclerView list = activity.findViewById(R.id.car_rec);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.car_good_check).performClick();
-        click(activity, "删除");
-        assertTrue(texts(dialog()).contains("确认要删除商品？"));
+        tap(activity, "删除");
+        assertTrue(lines(tall(dialog())).contains("确认要删除商品？"));
         dialog().findViewById(R.id.affirm_iv_bg).performClick();
         TestSupport.settle();
         assertEquals("1", TestSupport.sent("cart/delete").params.get("cart_id"));
         assertEquals("删除成功", toast());
-        assertTrue(texts(activity).contains("编辑"));
+        assertTrue(lines(tall(activity)).contains("编辑"));
 
-        click(activity, "编辑");
+        tap(activity, "编辑");
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.car_good_check).performClick();
-        click(activity, "移入收藏");
+        tap(activity, "移入收藏");
         dialog().findViewById(R.id.affirm_iv_bg).performClick();
         TestSupport.settle();
         assertEquals("3", TestSupport.sent("cart/collect").params.get("goods_id"));
@@ -112,14 +113,14 @@ public class CartTest {
     public void settlingNeedsACheckedGoodsAndOpensTheOrderConfirmation() {
         login();
         ShopCarActivity activity = Robolectric.buildActivity(ShopCarActivity.class).setup().get();
-        texts(activity);
-        later();
+        tall(activity);
+        ready();
         activity.findViewById(R.id.car_shop_settlement).performClick();
         assertEquals("请选择要结算的商品", toast());
 
-        later();
+        ready();
         activity.findViewById(R.id.car_shop_check_layout).performClick();
-        later();
+        ready();
         activity.findViewById(R.id.car_shop_settlement).performClick();
         TestSupport.settle();
         assertEquals("1,2,3", TestSupport.sent("cart/confirm_order").params.get("cart_id"));

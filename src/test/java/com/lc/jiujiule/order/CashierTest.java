@@ -1,12 +1,12 @@
 package com.lc.jiujiule.order;
 
-import static com.lc.jiujiule.order.OrderSupport.awaitToast;
-import static com.lc.jiujiule.order.OrderSupport.click;
-import static com.lc.jiujiule.order.OrderSupport.dialog;
-import static com.lc.jiujiule.order.OrderSupport.later;
-import static com.lc.jiujiule.order.OrderSupport.login;
-import static com.lc.jiujiule.order.OrderSupport.texts;
-import static com.lc.jiujiule.order.OrderSupport.toast;
+import static com.lc.jiujiule.Screen.dialog;
+import static com.lc.jiujiule.Screen.lines;
+import static com.lc.jiujiule.Screen.login;
+import static com.lc.jiujiule.Screen.ready;
+import static com.lc.jiujiule.Screen.tall;
+import static com.lc.jiujiule.Screen.tap;
+import static com.lc.jiujiule.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,23 +49,41 @@ public class CashierTest {
                 .putExtra("comeType", "0").putExtra("orderNumber", "D202405010002").putExtra("total_price", "295.70")
                 .putExtra("payType", payType).putExtra("goods_type", "0");
         ShouYinActivity activity = Robolectric.buildActivity(ShouYinActivity.class, intent).setup().get();
-        texts(activity);
+        tall(activity);
         return activity;
     }
 
     private static void choose(ShouYinActivity activity, int row) {
-        later();
+        ready();
         ((RecyclerView) activity.findViewById(R.id.syt_tv_rec)).findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    /** Waits (up to 20 s) for a toast starting with prefix, shown from another thread's answer. */
+    private static String awaitToast(String prefix) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            TestSupport.settle();
+            String text = toast();
+            if (text != null && text.startsWith(prefix)) {
+                return text;
+            }
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("no toast \"" + prefix + "...\"; last: " + toast());
     }
 
     @Test
     public void weChatPayIsLeftToTheMissingWeChatApp() {
         ShouYinActivity activity = open("1");
-        List<String> texts = texts(activity);
+        List<String> texts = lines(tall(activity));
         assertTrue(texts.contains("295.70元"));
         assertTrue(texts.contains("支付宝支付"));
 
-        click(activity, "确认支付");
+        tap(activity, "确认支付");
         MallServer.Request state = TestSupport.sent("order/getOrderState");
         assertEquals("D202405010002", state.params.get("number"));
         assertEquals("295.70", state.params.get("price"));
@@ -80,7 +98,7 @@ public class CashierTest {
     public void alipayShowsTheSdkAnswerAndLeavesTheOrderUnpaid() {
         ShouYinActivity activity = open("1");
         choose(activity, 1);
-        click(activity, "确认支付");
+        tap(activity, "确认支付");
         assertTrue(awaitToast("支付未完成：").length() > "支付未完成：".length());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
@@ -90,8 +108,8 @@ public class CashierTest {
     public void balancePayTakesThePayPasswordAndClearsAWrongOne() {
         ShouYinActivity activity = open("1");
         choose(activity, 2);
-        click(activity, "确认支付");
-        assertTrue(texts(dialog()).contains("¥295.70"));
+        tap(activity, "确认支付");
+        assertTrue(lines(tall(dialog())).contains("¥295.70"));
 
         EditText password = dialog().findViewById(R.id.keyboard_password);
         password.setText("123456");
@@ -108,7 +126,7 @@ public class CashierTest {
     public void aClosedOrderClosesTheCashier() {
         MallServer.serve("order/getOrderState", "{\"code\":-1,\"message\":\"订单已关闭\"}");
         ShouYinActivity activity = open("1");
-        click(activity, "确认支付");
+        tap(activity, "确认支付");
         assertEquals("订单已关闭", toast());
         assertTrue(activity.isFinishing());
     }
@@ -116,8 +134,8 @@ public class CashierTest {
     @Test
     public void depositsOfferNoBalanceAndSkipTheOrderCheck() {
         ShouYinActivity activity = open("8");
-        assertFalse(texts(activity).contains("余额支付"));
-        click(activity, "确认支付");
+        assertFalse(lines(tall(activity)).contains("余额支付"));
+        tap(activity, "确认支付");
         assertEquals("您还未安装微信客户端", toast());
         for (MallServer.Request r : MallServer.requests()) {
             assertFalse(r.path.equals("order/getOrderState"));
@@ -128,7 +146,7 @@ public class CashierTest {
     public void noPayMethodNoPaymentAndLeavingAsksFirst() {
         MallServer.serve("pay/recharge", "{\"code\":0,\"message\":\"请求成功\",\"result\":{\"has_pay_password\":\"1\",\"pay_list\":[]}}");
         ShouYinActivity activity = open("1");
-        click(activity, "确认支付");
+        tap(activity, "确认支付");
         assertEquals("请选择支付方式", toast());
 
         activity.onBackPressed();

@@ -1,9 +1,10 @@
 package com.lc.jiujiule.order;
 
-import static com.lc.jiujiule.order.OrderSupport.click;
-import static com.lc.jiujiule.order.OrderSupport.login;
-import static com.lc.jiujiule.order.OrderSupport.texts;
-import static com.lc.jiujiule.order.OrderSupport.toast;
+import static com.lc.jiujiule.Screen.lines;
+import static com.lc.jiujiule.Screen.login;
+import static com.lc.jiujiule.Screen.tall;
+import static com.lc.jiujiule.Screen.tap;
+import static com.lc.jiujiule.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +64,7 @@ public class ConfirmOrderTest {
     @Test
     public void submittingPlacesTheOrderAndOpensTheCashier() {
         ConfirmOrderActivity activity = open(settled());
-        List<String> texts = texts(activity);
+        List<String> texts = lines(tall(activity));
         assertTrue(texts.contains("张三  13800138000"));
         assertTrue(texts.contains("山野茶庄"));
         assertTrue(texts.contains("x2"));
@@ -71,7 +72,7 @@ public class ConfirmOrderTest {
         assertTrue(texts.contains("在线支付"));
         assertTrue(texts.contains("合计：¥295.70"));
 
-        click(activity, "提交订单");
+        tap(activity, "提交订单");
         assertEquals("1,2,3", TestSupport.sent("order/confirm").params.get("cart_id"));
         assertEquals("1", TestSupport.sent("order/confirm").params.get("member_address_id"));
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -85,21 +86,21 @@ public class ConfirmOrderTest {
         OrderInfo order = settled();
         order.result.address = null;
         ConfirmOrderActivity activity = open(order);
-        click(activity, "提交订单");
+        tap(activity, "提交订单");
         assertEquals("请选择收货地址", toast());
 
-        assertTrue(texts(activity).contains("请选择收货地址"));
+        assertTrue(lines(tall(activity)).contains("请选择收货地址"));
         ((RecyclerView) activity.findViewById(R.id.order_list_rec)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddressActivity.class.getName(), next.getComponent().getClassName());
         AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, next).setup().get();
-        assertTrue(texts(addresses).contains("李四"));
+        assertTrue(lines(tall(addresses)).contains("李四"));
         ((RecyclerView) addresses.findViewById(R.id.order_list_rec)).findViewHolderForAdapterPosition(1)
                 .itemView.findViewById(R.id.address_item_itemview).performClick();
         assertTrue(addresses.isFinishing());
-        assertTrue(texts(activity).contains("李四  13900139000"));
+        assertTrue(lines(tall(activity)).contains("李四  13900139000"));
 
-        click(activity, "提交订单");
+        tap(activity, "提交订单");
         assertEquals("2", TestSupport.sent("order/confirm").params.get("member_address_id"));
     }
 }

@@ -1,9 +1,10 @@
 package com.lc.jiujiule.order;
 
-import static com.lc.jiujiule.order.OrderSupport.click;
-import static com.lc.jiujiule.order.OrderSupport.dialog;
-import static com.lc.jiujiule.order.OrderSupport.login;
-import static com.lc.jiujiule.order.OrderSupport.texts;
+import static com.lc.jiujiule.Screen.dialog;
+import static com.lc.jiujiule.Screen.lines;
+import static com.lc.jiujiule.Screen.login;
+import static com.lc.jiujiule.Screen.tall;
+import static com.lc.jiujiule.Screen.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,33 +53,33 @@ public class OrdersTest {
     @Test
     public void myOrdersOfferWhatEachOrderAllows() {
         PrivateStoreOrderActivity activity = orders(1);
-        List<String> texts = texts(activity);
+        List<String> texts = lines(tall(activity));
         assertEquals("1", TestSupport.sent("order/orderList").params.get("state"));
         assertTrue(texts.contains("待付款"));
         assertTrue(texts.contains("待提货"));
         assertTrue(texts.contains("合计：¥99.80（含运费¥0.00）"));
 
-        click(activity, "去支付");
+        tap(activity, "去支付");
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShouYinActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("D202405010001", pay.getStringExtra("orderNumber"));
         assertEquals("59.90", pay.getStringExtra("total_price"));
 
-        click(activity, "查看物流");
+        tap(activity, "查看物流");
         assertEquals(LogisticsDetailsActivity.class.getName(), next(activity));
-        click(activity, "查看发票");
+        tap(activity, "查看发票");
         assertEquals(InvoiceDetailsActivity.class.getName(), next(activity));
-        click(activity, "提货凭证");
-        assertTrue(texts(dialog()).contains("提货码:  D202404200007"));
+        tap(activity, "提货凭证");
+        assertTrue(lines(tall(dialog())).contains("提货码:  D202404200007"));
 
-        click(activity, "待收货");
+        tap(activity, "待收货");
         assertEquals("3", TestSupport.sent("order/orderList").params.get("state"));
     }
 
     @Test
     public void afterSaleOfAPaidGoodsOffersTheServicesItsStatusAllows() {
         PrivateStoreOrderActivity activity = orders(0);
-        click(activity, "申请售后");
+        tap(activity, "申请售后");
         Intent refundType = shadowOf(activity).getNextStartedActivity();
         RefundItemData item = (RefundItemData) refundType.getSerializableExtra("refundItem");
         assertEquals("3", item.order_goods_id);
@@ -92,13 +93,13 @@ public class OrdersTest {
         assertEquals(RefundActivity.class.getName(), refund.getComponent().getClassName());
         assertEquals("2", ((RefundItemData) refund.getSerializableExtra("refundItem")).type);
         RefundActivity form = Robolectric.buildActivity(RefundActivity.class, refund).setup().get();
-        assertTrue(texts(form).contains("申请退货"));
+        assertTrue(lines(tall(form)).contains("申请退货"));
     }
 
     @Test
     public void afterSaleListShowsTheGoodsUnderTheirStore() {
         RefundReturnActivity activity = Robolectric.buildActivity(RefundReturnActivity.class).setup().get();
-        List<String> texts = texts(activity);
+        List<String> texts = lines(tall(activity));
         assertTrue(texts.contains("九九乐自营店"));
         assertTrue(texts.contains("新疆阿克苏苹果 10斤"));
         assertTrue(texts.contains("x2"));

@@ -1,9 +1,10 @@
 package com.lc.jiujiule.order;
 
-import static com.lc.jiujiule.order.OrderSupport.click;
-import static com.lc.jiujiule.order.OrderSupport.login;
-import static com.lc.jiujiule.order.OrderSupport.texts;
-import static com.lc.jiujiule.order.OrderSupport.toast;
+import static com.lc.jiujiule.Screen.lines;
+import static com.lc.jiujiule.Screen.login;
+import static com.lc.jiujiule.Screen.tall;
+import static com.lc.jiujiule.Screen.tap;
+import static com.lc.jiujiule.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,7 +67,7 @@ public class PayResultTest {
     @Test
     public void aPaidOrderGoesOnToThePaySuccessPage() {
         ShouYinActivity cashier = CashierTest.open("1");
-        click(cashier, "确认支付");
+        tap(cashier, "确认支付");
         WXPayEntryActivity result = payResult(0);
         assertEquals("支付成功", toast());
         Intent next = shadowOf(result).getNextStartedActivity();
@@ -82,7 +83,7 @@ public class PayResultTest {
     public void aGroupPaymentOpensItsGroupWhileCancelAndFailureOnlySaySo() {
         MallServer.serve("payInfo/getPayInfo", "{\"code\":0,\"message\":\"请求成功\",\"data\":{\"group_activity_attach_id\":\"5\",\"cut_activity_id\":\"\"}}");
         ShouYinActivity cashier = CashierTest.open("2");
-        click(cashier, "确认支付");
+        tap(cashier, "确认支付");
         WXPayEntryActivity result = payResult(0);
         assertEquals("D202405010002", TestSupport.sent("payInfo/getPayInfo").params.get("out_trade_no"));
         Intent next = shadowOf(result).getNextStartedActivity();
@@ -115,7 +116,7 @@ public class PayResultTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderSuccessActivity.class)
                 .putExtra("goods_type", "2").putExtra("money", "295.70").putExtra("out_trade_no", "D202405010002");
         OrderSuccessActivity activity = Robolectric.buildActivity(OrderSuccessActivity.class, intent).setup().get();
-        List<String> texts = texts(activity);
+        List<String> texts = lines(tall(activity));
         assertTrue(texts.contains("实付金额：¥295.70"));
         assertTrue(texts.contains("恭喜您成为分销员"));
         assertTrue(texts.contains("明前龙井绿茶"));
@@ -123,7 +124,7 @@ public class PayResultTest {
         assertEquals("1", TestSupport.sent("distribution_goods/goods_list").params.get("is_distribution"));
         assertEquals("1", TestSupport.sent("distribution_goods/goods_list").params.get("is_distributor"));
 
-        click(activity, "查看订单");
+        tap(activity, "查看订单");
         assertEquals(PrivateStoreOrderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -20,6 +20,7 @@ import com.lc.jiujiule.GuideActivity;
 import com.lc.jiujiule.MainActivity;
 import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.SplashActivity;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.WebActivity;
@@ -59,7 +60,8 @@ public class LaunchTest {
     @Test
     public void firstLaunchAsksForTheAgreementThenShowsTheGuideThenTheHomeTab() {
         SplashActivity splash = launch();
-        assertTrue(Screens.texts(splash).contains("请您仔细阅读《用户协议》和《隐私政策》"));
+        Screen.frame();
+        assertTrue(Screen.texts(splash).contains("请您仔细阅读《用户协议》和《隐私政策》"));
 
         splash.findViewById(R.id.splash_agree).performClick();
         assertTrue(prefs.readIsAgreement());
@@ -82,9 +84,10 @@ public class LaunchTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         TestSupport.settle();
-        assertTrue(Screens.shown(main, Home2Fragment.class) != null);
+        assertTrue(Screen.shown(main, Home2Fragment.class) != null);
         TestSupport.sent("index/index");
-        assertTrue(Screens.texts(main).contains("五一假期配送安排公告"));
+        Screen.frame();
+        assertTrue(Screen.texts(main).contains("五一假期配送安排公告"));
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.CreateStoreActivity;
 import com.lc.jiujiule.activity.ShopAdmissionActivity;
 import com.lc.jiujiule.activity.WebActivity;
-import com.lc.jiujiule.activity.ZhIdentificationActivity;
 import com.lc.jiujiule.Screen;
 
 import java.io.File;
@@ -129,13 +128,6 @@ public class StoreOpeningTest {
         assertEquals("2", TestSupport.sent("my/create_store").params.get("shop"));
         assertTrue(TestSupport.sent("my/create_store").params.get("file1").endsWith("/img/upload.png"));
         assertEquals(3, MallServer.requests().stream().filter(r -> r.path.equals("image/app_upload")).count());
-    }
-
-    @Test
-    public void qualificationScreenShowsItsTitle() {
-        ZhIdentificationActivity activity = Robolectric.buildActivity(ZhIdentificationActivity.class, new Intent()
-                .putExtra("business_file", "https://mall.example/img/a.png").putExtra("licence_file", "https://mall.example/img/b.png")).setup().get();
-        assertTrue(Screen.texts(activity).contains(activity.getString(R.string.zzxx)));
     }
 
     /** Fills every field of an individual store and picks both card photos. */

@@ -1,9 +1,10 @@
 package com.lc.jiujiule.wallet;
 
-import static com.lc.jiujiule.order.OrderSupport.click;
-import static com.lc.jiujiule.order.OrderSupport.next;
-import static com.lc.jiujiule.order.OrderSupport.texts;
-import static com.lc.jiujiule.order.OrderSupport.toast;
+import static com.lc.jiujiule.Screen.lines;
+import static com.lc.jiujiule.Screen.next;
+import static com.lc.jiujiule.Screen.tall;
+import static com.lc.jiujiule.Screen.tap;
+import static com.lc.jiujiule.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,12 +13,12 @@ import android.widget.EditText;
 
 import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.AccountAssociationActivity;
 import com.lc.jiujiule.activity.LoginActivity;
 import com.lc.jiujiule.activity.mine.earnings.EarningsDetailsActivity;
 import com.lc.jiujiule.activity.mine.earnings.MyEarningsActivity;
-import com.lc.jiujiule.order.OrderSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class EarningsTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        OrderSupport.login();
+        Screen.login();
     }
 
     @Test
@@ -43,9 +44,9 @@ public class EarningsTest {
         MallServer.serve("applet_my/judge_binding_wechat", "{\"code\":0,\"result\":\"1\"}");
         MyEarningsActivity earnings = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
 
-        assertTrue(texts(earnings).containsAll(Arrays.asList("我的收益", "128.50", "微信提现")));
-        click(earnings, "全部提现");
-        click(earnings, "提现");
+        assertTrue(lines(tall(earnings)).containsAll(Arrays.asList("我的收益", "128.50", "微信提现")));
+        tap(earnings, "全部提现");
+        tap(earnings, "提现");
 
         MallServer.Request sent = TestSupport.sent("my/IncomeWithdraw");
         assertEquals("128.50", sent.params.get("money"));
@@ -58,16 +59,16 @@ public class EarningsTest {
     public void withdrawNeedsAnAmountAndALinkedWeChat() {
         MyEarningsActivity earnings = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
         TestSupport.settle();
-        click(earnings, "提现");
+        tap(earnings, "提现");
         assertEquals("请输入提现金额", toast());
         ((EditText) earnings.findViewById(R.id.et_money)).setText("10");
-        click(earnings, "提现");
+        tap(earnings, "提现");
         assertEquals("请关联微信之后再进行提现", toast());
         assertFalse(MallServer.requests().stream().anyMatch(r -> r.path.equals("my/IncomeWithdraw")));
 
-        click(earnings, "未关联微信");
+        tap(earnings, "未关联微信");
         AccountAssociationActivity association = Robolectric.buildActivity(AccountAssociationActivity.class, next(earnings, AccountAssociationActivity.class)).setup().get();
-        assertTrue(texts(association).containsAll(Arrays.asList("账号关联", "微信", "未关联")));
+        assertTrue(lines(tall(association)).containsAll(Arrays.asList("账号关联", "微信", "未关联")));
     }
 
     @Test
@@ -77,7 +78,7 @@ public class EarningsTest {
         MyEarningsActivity earnings = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
         TestSupport.settle();
         ((EditText) earnings.findViewById(R.id.et_money)).setText("500");
-        click(earnings, "提现");
+        tap(earnings, "提现");
 
         assertEquals("提现金额不能大于可提现金额", toast());
         assertFalse(earnings.isFinishing());
@@ -87,14 +88,14 @@ public class EarningsTest {
     public void earningsDetailsListTheFirstPageOrTheEmptyView() {
         MyEarningsActivity earnings = Robolectric.buildActivity(MyEarningsActivity.class).setup().get();
         TestSupport.settle();
-        click(earnings, "收益明细");
+        tap(earnings, "收益明细");
         EarningsDetailsActivity details = Robolectric.buildActivity(EarningsDetailsActivity.class, next(earnings, EarningsDetailsActivity.class)).setup().get();
-        assertTrue(texts(details).containsAll(Arrays.asList("收益明细", "视频推广商品奖励", "收益时间：2024-05-01 10:00:00", "+12.50", "视频点赞奖励")));
+        assertTrue(lines(tall(details)).containsAll(Arrays.asList("收益明细", "视频推广商品奖励", "收益时间：2024-05-01 10:00:00", "+12.50", "视频点赞奖励")));
         assertEquals("1", TestSupport.sent("my/myIncome").params.get("page"));
 
         MallServer.serve("my/myIncome", "{\"code\":0,\"data\":{\"total\":0,\"per_page\":10,\"current_page\":1,\"data\":[]}}");
         EarningsDetailsActivity empty = Robolectric.buildActivity(EarningsDetailsActivity.class).setup().get();
-        assertTrue(texts(empty).contains("暂无订单"));
+        assertTrue(lines(tall(empty)).contains("暂无订单"));
     }
 
     @Test

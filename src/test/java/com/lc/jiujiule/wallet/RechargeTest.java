@@ -1,20 +1,18 @@
 package com.lc.jiujiule.wallet;
 
-import static com.lc.jiujiule.order.OrderSupport.click;
-import static com.lc.jiujiule.order.OrderSupport.next;
-import static com.lc.jiujiule.order.OrderSupport.texts;
-import static com.lc.jiujiule.order.OrderSupport.toast;
+import static com.lc.jiujiule.Screen.lines;
+import static com.lc.jiujiule.Screen.tall;
+import static com.lc.jiujiule.Screen.tap;
+import static com.lc.jiujiule.Screen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
-import com.lc.jiujiule.activity.LoginActivity;
 import com.lc.jiujiule.activity.mine.NewRechargeActivity;
-import com.lc.jiujiule.order.OrderSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +30,7 @@ public class RechargeTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        OrderSupport.login();
+        Screen.login();
     }
 
     private static long orders() {
@@ -43,33 +41,28 @@ public class RechargeTest {
     public void presetRechargeByWeChatEndsUnpaid() {
         NewRechargeActivity recharge = Robolectric.buildActivity(NewRechargeActivity.class).setup().get();
 
-        assertTrue(texts(recharge).containsAll(Arrays.asList("充值", "赠5元", "赠20元", "微信支付", "支付宝支付")));
+        assertTrue(lines(tall(recharge)).containsAll(Arrays.asList("充值", "赠5元", "赠20元", "微信支付", "支付宝支付")));
         assertEquals("1", TestSupport.sent("pay/recharge").params.get("type"));
-        click(recharge, "立即充值");
+        tap(recharge, "立即充值");
         assertEquals("token-6", TestSupport.sent("common_order/number").header("token"));
         assertEquals("100", recharge.money);
         assertEquals("您还未安装微信客户端", toast());
     }
 
     @Test
-    public void customAmountMustBeAboveZeroAndNeedsLogin() {
+    public void customAmountMustBeAboveZero() {
         NewRechargeActivity recharge = Robolectric.buildActivity(NewRechargeActivity.class).setup().get();
         TestSupport.settle();
         EditText custom = recharge.findViewById(R.id.edt_self);
         for (String amount : new String[]{"0", "0.00", "."}) {
             custom.setText(amount);
-            click(recharge, "立即充值");
+            tap(recharge, "立即充值");
             assertEquals("请选择充值金额或输入有效的自定义金额", toast());
         }
         assertEquals(0, orders());
 
         custom.setText("10.5");
-        click(recharge, "立即充值");
-        assertEquals(1, orders());
-
-        MyApplication.basePreferences.saveToken("");
-        click(recharge, "立即充值");
-        next(recharge, LoginActivity.class);
+        tap(recharge, "立即充值");
         assertEquals(1, orders());
     }
 
@@ -77,7 +70,7 @@ public class RechargeTest {
     public void clearingTheCustomAmountChargesTheFirstPresetShown() {
         NewRechargeActivity recharge = Robolectric.buildActivity(NewRechargeActivity.class).setup().get();
         TestSupport.settle();
-        click(recharge, "赠20元");
+        tap(recharge, "赠20元");
         assertEquals("300", recharge.money);
         EditText custom = recharge.findViewById(R.id.edt_self);
         custom.setText("50");

@@ -1,6 +1,5 @@
 package com.lc.jiujiule.wallet;
 
-import static com.lc.jiujiule.order.OrderSupport.next;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,8 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.jiujiule.MainActivity;
-import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.CouponActivity;
 import com.lc.jiujiule.activity.IntegralActivity;
@@ -18,12 +17,10 @@ import com.lc.jiujiule.activity.RedPocketActivity;
 import com.lc.jiujiule.activity.mine.NewMyWalletActivity;
 import com.lc.jiujiule.activity.mine.earnings.MyEarningsActivity;
 import com.lc.jiujiule.fragment.MyFragment;
-import com.lc.jiujiule.order.OrderSupport;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -38,14 +35,10 @@ public class WalletEntriesTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        OrderSupport.login();
-        MyApplication.basePreferences.saveIsAgreement(true);
-        MyApplication.basePreferences.saveIsGuide(true);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.settle();
-        main.findViewById(R.id.navigation5).performClick();
-        TestSupport.settle();
-        page = main.getSupportFragmentManager().findFragmentByTag(MyFragment.class.getName()).getView();
+        Screen.login();
+        main = Screen.main();
+        Screen.tap(main, R.id.navigation5);
+        page = Screen.shown(main, MyFragment.class).getView();
     }
 
     /**
@@ -57,19 +50,19 @@ public class WalletEntriesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
-        OrderSupport.click(page, text);
+        Screen.tap(page, text);
     }
 
     @Test
     public void headerOpensWalletPointsCouponsAndRedPackets() throws InterruptedException {
         tap("余额");
-        next(main, NewMyWalletActivity.class);
+        Screen.next(main, NewMyWalletActivity.class);
         tap("积分");
-        next(main, IntegralActivity.class);
+        Screen.next(main, IntegralActivity.class);
         tap("优惠券");
-        next(main, CouponActivity.class);
+        Screen.next(main, CouponActivity.class);
         tap("红包");
-        next(main, RedPocketActivity.class);
+        Screen.next(main, RedPocketActivity.class);
     }
 
     @Test
@@ -77,6 +70,6 @@ public class WalletEntriesTest {
         RecyclerView list = page.findViewById(R.id.my_rec);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         tap("推广收益");
-        next(main, MyEarningsActivity.class);
+        Screen.next(main, MyEarningsActivity.class);
     }
 }

@@ -1,8 +1,9 @@
 package com.lc.jiujiule.wallet;
 
-import static com.lc.jiujiule.order.OrderSupport.click;
-import static com.lc.jiujiule.order.OrderSupport.next;
-import static com.lc.jiujiule.order.OrderSupport.texts;
+import static com.lc.jiujiule.Screen.lines;
+import static com.lc.jiujiule.Screen.next;
+import static com.lc.jiujiule.Screen.tall;
+import static com.lc.jiujiule.Screen.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.AccountDetailsActivity;
 import com.lc.jiujiule.activity.CouponActivity;
@@ -18,7 +20,6 @@ import com.lc.jiujiule.activity.IntegralActivity;
 import com.lc.jiujiule.activity.RedPocketActivity;
 import com.lc.jiujiule.activity.mine.NewMyWalletActivity;
 import com.lc.jiujiule.activity.mine.NewRechargeActivity;
-import com.lc.jiujiule.order.OrderSupport;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -39,22 +40,22 @@ public class WalletTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        OrderSupport.login();
+        Screen.login();
     }
 
     @Test
     public void walletShowsBalanceAndPointsAndOpensItsRows() {
         NewMyWalletActivity wallet = Robolectric.buildActivity(NewMyWalletActivity.class).setup().get();
 
-        assertTrue(texts(wallet).containsAll(Arrays.asList("我的钱包", "0.00", "1280")));
+        assertTrue(lines(tall(wallet)).containsAll(Arrays.asList("我的钱包", "0.00", "1280")));
         assertEquals("token-6", TestSupport.sent("my/myWallet").header("token"));
-        click(wallet, "余额");
+        tap(wallet, "余额");
         next(wallet, AccountDetailsActivity.class);
-        click(wallet, "优惠券");
+        tap(wallet, "优惠券");
         next(wallet, CouponActivity.class);
-        click(wallet, "余额（元）");
+        tap(wallet, "余额（元）");
         next(wallet, NewRechargeActivity.class);
-        click(wallet, "积分");
+        tap(wallet, "积分");
         next(wallet, IntegralActivity.class);
     }
 
@@ -66,18 +67,18 @@ public class WalletTest {
 
         assertEquals(View.GONE, wallet.findViewById(R.id.layout_balance_card).getVisibility());
         assertEquals(View.GONE, wallet.findViewById(R.id.layout_integral_card).getVisibility());
-        assertFalse(texts(wallet).contains("1280"));
+        assertFalse(lines(tall(wallet)).contains("1280"));
     }
 
     @Test
     public void balanceRecordsFilterByTabAndPage() {
         AccountDetailsActivity records = Robolectric.buildActivity(AccountDetailsActivity.class).setup().get();
 
-        assertTrue(texts(records).containsAll(Arrays.asList("余额记录", "余额充值", "+100.00", "购物消费", "-59.90")));
+        assertTrue(lines(tall(records)).containsAll(Arrays.asList("余额记录", "余额充值", "+100.00", "购物消费", "-59.90")));
         assertEquals("1", TestSupport.sent("recharge/balance_record").params.get("page"));
-        click(records, "收入");
+        tap(records, "收入");
         assertEquals("0,1", TestSupport.sent("recharge/balance_record").params.get("type"));
-        click(records, "退款");
+        tap(records, "退款");
         assertEquals("3", TestSupport.sent("recharge/balance_record").params.get("type"));
     }
 
@@ -86,7 +87,7 @@ public class WalletTest {
         MallServer.serve("recharge/balance_record", "{\"code\":0,\"result\":{\"total\":0,\"per_page\":10,\"current_page\":1,\"data\":[]}}");
         AccountDetailsActivity records = Robolectric.buildActivity(AccountDetailsActivity.class).setup().get();
 
-        assertTrue(texts(records).contains("暂无记录"));
+        assertTrue(lines(tall(records)).contains("暂无记录"));
     }
 
     @Test
@@ -98,8 +99,8 @@ public class WalletTest {
         TestSupport.settle();
         assertEquals("2", TestSupport.sent("recharge/balance_record").params.get("page"));
 
-        click(records, "月份：");
-        View picker = OrderSupport.dialog();
+        tap(records, "月份：");
+        View picker = Screen.dialog();
         View wheel = picker.findViewById(R.id.options1);
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         if (month != 12) {
@@ -107,7 +108,7 @@ public class WalletTest {
             wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 100000, 0));
             wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 0, 0));
         }
-        click(picker, "完成");
+        tap(picker, "完成");
 
         MallServer.Request sent = TestSupport.sent("recharge/balance_record");
         assertEquals(month != 12 ? "12" : "1", sent.params.get("month"));
@@ -117,11 +118,11 @@ public class WalletTest {
     @Test
     public void couponsAndRedPacketsShowTheirCounts() {
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class).setup().get();
-        assertTrue(texts(coupons).containsAll(Arrays.asList("我的优惠券", "未使用(2)", "已使用(1)", "已过期(0)")));
+        assertTrue(lines(tall(coupons)).containsAll(Arrays.asList("我的优惠券", "未使用(2)", "已使用(1)", "已过期(0)")));
 
         MallServer.clearRequests();
         RedPocketActivity pockets = Robolectric.buildActivity(RedPocketActivity.class).setup().get();
-        assertTrue(texts(pockets).containsAll(Arrays.asList("我的红包", "未使用(1)", "已过期(1)")));
+        assertTrue(lines(tall(pockets)).containsAll(Arrays.asList("我的红包", "未使用(1)", "已过期(1)")));
         assertEquals("[member_packet/index]", MallServer.requests().stream().map(r -> r.path).collect(Collectors.toList()).toString());
     }
 }

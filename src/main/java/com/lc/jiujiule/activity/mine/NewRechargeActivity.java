@@ -162,7 +162,7 @@ public class NewRechargeActivity extends BaseActivity {
         rvPayType.setNestedScrollingEnabled(false);
 
         rechargeTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // money and positionC are set only here. A preset tap wins over text in edtSelf,
+            // money and positionC are set here, and again when edtSelf is emptied. A preset tap wins over text in edtSelf,
             // because payment checks getSelected first.
             money = ((RechargePost.Info.RechargeMoney) rechargeTypeAdapter.getItem(position)).money;
             this.positionC = position;

@@ -4,7 +4,7 @@ import com.lc.jiujiule.R;
 import com.zcx.helper.fragment.AppV4Fragment;
 
 /**
- * 底部导航的"服务"页；第一版代码里没有属于它的内容，只有标题
+ * 底部导航的"服务"页；只有标题
  */
 public class ServiceFragment extends AppV4Fragment {
 

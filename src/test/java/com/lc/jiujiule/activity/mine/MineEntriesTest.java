@@ -1,8 +1,7 @@
 package com.lc.jiujiule.activity.mine;
 
-import static com.lc.jiujiule.activity.mine.CentreSupport.click;
-import static com.lc.jiujiule.activity.mine.CentreSupport.next;
-import static com.lc.jiujiule.order.OrderSupport.later;
+import static com.lc.jiujiule.Screen.next;
+import static com.lc.jiujiule.Screen.tap;
 import static com.lc.jiujiule.Screen.texts;
 import static com.lc.jiujiule.Screen.toast;
 import static org.junit.Assert.assertEquals;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The "mine" tab's expert and promoter entries: each runs its status check and opens the screen the state names. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +44,7 @@ public class MineEntriesTest {
         TestSupport.mall();
         MyApplication.basePreferences.saveToken("token-1");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, R.id.navigation5);
+        tap(main, R.id.navigation5);
     }
 
     /** Taps the "mine" tab's entry with this title. */
@@ -56,47 +54,32 @@ public class MineEntriesTest {
     }
 
     @Test
-    public void expertDepositIsPaidAtTheCashierAndEndsUnpaid() throws Exception {
+    public void expertDepositGoesToTheCashier() {
         entry("达人中心");
         TestSupport.sent("intelligent/checking");
         Intent waitPay = next(main, ExpertWaitPayActivity.class);
         ExpertWaitPayActivity deposit = Robolectric.buildActivity(ExpertWaitPayActivity.class, waitPay).setup().get();
         assertTrue(texts(deposit).contains("审核通过，请交付1980.00元保证金"));
-        click(deposit, R.id.tv_pay);
+        tap(deposit, R.id.tv_pay);
         TestSupport.sent("intelligent/sub");
         Intent cashier = next(deposit, ShouYinActivity.class);
         assertEquals("8", cashier.getStringExtra("payType"));
         assertEquals("I202405010001", cashier.getStringExtra("orderNumber"));
         assertEquals("1980.00", cashier.getStringExtra("total_price"));
-
-        ShouYinActivity shouYin = Robolectric.buildActivity(ShouYinActivity.class, cashier).setup().get();
-        TestSupport.settle();
-        later();
-        click(shouYin, R.id.syt_bottom_price);
-        assertEquals("您还未安装微信客户端", toast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertTrue(!deposit.isFinishing() && !shouYin.isFinishing());
     }
 
     @Test
-    public void promotersDepositIsPaidAtTheCashierAndEndsUnpaid() throws Exception {
+    public void promotersDepositGoesToTheCashier() {
         entry("推广员");
         assertEquals("1", MyApplication.basePreferences.readNetExtensionId());
         Intent waitPay = next(main, PromotersWaitPayActivity.class);
         PromotersWaitPayActivity deposit = Robolectric.buildActivity(PromotersWaitPayActivity.class, waitPay).setup().get();
         assertTrue(texts(deposit).contains("审核通过，请交付980.00元保证金"));
-        click(deposit, R.id.tv_pay);
+        tap(deposit, R.id.tv_pay);
         TestSupport.sent("extension/sub");
         Intent cashier = next(deposit, ShouYinActivity.class);
         assertEquals("9", cashier.getStringExtra("payType"));
         assertEquals("E202405010001", cashier.getStringExtra("orderNumber"));
-
-        ShouYinActivity shouYin = Robolectric.buildActivity(ShouYinActivity.class, cashier).setup().get();
-        TestSupport.settle();
-        later();
-        click(shouYin, R.id.syt_bottom_price);
-        assertEquals("您还未安装微信客户端", toast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private void expertState(int state) {

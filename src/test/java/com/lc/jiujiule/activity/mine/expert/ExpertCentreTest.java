@@ -1,28 +1,31 @@
 package com.lc.jiujiule.activity.mine.expert;
 
-import static com.lc.jiujiule.activity.mine.CentreSupport.answerPermission;
-import static com.lc.jiujiule.activity.mine.CentreSupport.click;
-import static com.lc.jiujiule.activity.mine.CentreSupport.next;
-import static com.lc.jiujiule.activity.mine.CentreSupport.pickPhoto;
-import static com.lc.jiujiule.activity.mine.CentreSupport.pickRegion;
-import static com.lc.jiujiule.activity.mine.CentreSupport.type;
+import static com.lc.jiujiule.Screen.answerPermission;
+import static com.lc.jiujiule.Screen.next;
+import static com.lc.jiujiule.Screen.pickPhoto;
+import static com.lc.jiujiule.Screen.tap;
 import static com.lc.jiujiule.Screen.texts;
 import static com.lc.jiujiule.Screen.toast;
+import static com.lc.jiujiule.Screen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.SearchResultActivity;
+import com.lc.jiujiule.activity.ShopAddressActivity;
 
 import java.util.Map;
 
@@ -63,7 +66,7 @@ public class ExpertCentreTest {
         assertEquals("3", TestSupport.sent("address/linkage").params.get("type"));
         assertEquals("330100", TestSupport.sent("address/linkage").params.get("parent_id"));
 
-        click(activity, R.id.create_store_create);
+        tap(activity, R.id.create_store_create);
 
         assertEquals(2, MallServer.requests().stream().filter(r -> r.path.equals("image/app_upload")).count());
         Map<String, String> form = TestSupport.sent("intelligent/apply").params;
@@ -87,23 +90,23 @@ public class ExpertCentreTest {
         assertTrue(closed.isFinishing());
 
         ApplyExpertActivity activity = filledApplication("1380013800", "zs@example", "110105194912310021");
-        click(activity, R.id.create_store_create);
+        tap(activity, R.id.create_store_create);
         assertEquals("手机号格式错误", toast());
         type(activity, R.id.edt_phone, "13800138000");
-        click(activity, R.id.create_store_create);
+        tap(activity, R.id.create_store_create);
         assertEquals("邮箱格式错误", toast());
         type(activity, R.id.edt_email, "zs@example.com");
-        click(activity, R.id.create_store_create);
+        tap(activity, R.id.create_store_create);
         assertEquals("身份证格式错误", toast());
         TestSupport.settle();
         assertFalse(MallServer.requests().stream().anyMatch(r -> r.path.equals("image/app_upload")));
 
         type(activity, R.id.edt_id_card, "11010519491231002X");
         MallServer.serve("intelligent/apply", "{\"code\":1,\"message\":\"该身份证已申请\"}");
-        click(activity, R.id.create_store_create);
+        tap(activity, R.id.create_store_create);
         assertEquals("该身份证已申请", toast());
         assertFalse(activity.isFinishing());
-        click(activity, R.id.create_store_create);
+        tap(activity, R.id.create_store_create);
         Map<String, String> upload = TestSupport.sent("image/app_upload").params;
         assertTrue(upload.containsKey("0"));
         assertNull(upload.get("1"));
@@ -114,7 +117,7 @@ public class ExpertCentreTest {
                 new Intent().putExtra("key_intelligent_id", "1")).setup().get();
         TestSupport.settle();
         assertEquals("1", TestSupport.sent("intelligent/live_lists").params.get("intelligent_id"));
-        click(lives, R.id.iv_release);
+        tap(lives, R.id.iv_release);
         ExpertReleaseActivity release = Robolectric.buildActivity(ExpertReleaseActivity.class, next(lives, ExpertReleaseActivity.class)).setup().get();
         answerPermission(true);
         return release;
@@ -127,7 +130,7 @@ public class ExpertCentreTest {
         pickPhoto(release, R.id.iv_cover);
         type(release, R.id.edt_content, "三款消暑茶");
         type(release, R.id.edt_goods, "2,5");
-        click(release, R.id.tv_commit);
+        tap(release, R.id.tv_commit);
 
         Map<String, String> form = TestSupport.sent("intelligent/publish").params;
         assertEquals("夏季饮品", form.get("title"));
@@ -142,16 +145,16 @@ public class ExpertCentreTest {
     @Test
     public void releaseNeedsTitleCoverContentAndGoodsInThatOrder() throws Exception {
         ExpertReleaseActivity release = release();
-        click(release, R.id.tv_commit);
+        tap(release, R.id.tv_commit);
         assertEquals("请输入文章标题", toast());
         type(release, R.id.edt_title, "夏季饮品");
-        click(release, R.id.tv_commit);
+        tap(release, R.id.tv_commit);
         assertEquals("请上传封面图", toast());
         pickPhoto(release, R.id.iv_cover);
-        click(release, R.id.tv_commit);
+        tap(release, R.id.tv_commit);
         assertEquals("请输入发布的相关介绍", toast());
         type(release, R.id.edt_content, "三款消暑茶");
-        click(release, R.id.tv_commit);
+        tap(release, R.id.tv_commit);
         assertEquals("请输入关联的商品编号以", toast());
         assertFalse(MallServer.requests().stream().anyMatch(r -> r.path.equals("image/app_upload")));
     }
@@ -170,7 +173,7 @@ public class ExpertCentreTest {
         assertTrue(texts(withdraw).contains("当前收益：¥120.00"));
         assertTrue(texts(withdraw).contains("支付宝\n"));
         type(withdraw, R.id.edt_money, "120");
-        click(withdraw, R.id.tv_commit);
+        tap(withdraw, R.id.tv_commit);
 
         Map<String, String> form = TestSupport.sent("intelligent/withdraw").params;
         assertEquals("1", form.get("intelligent_id"));
@@ -179,32 +182,32 @@ public class ExpertCentreTest {
         assertEquals("提现申请已提交", toast());
         assertEquals("", ((EditText) withdraw.findViewById(R.id.edt_money)).getText().toString());
 
-        click(withdraw, R.id.layout_record);
+        tap(withdraw, R.id.layout_record);
         Intent records = next(withdraw, ExpertRecordActivity.class);
         assertEquals("1", records.getStringExtra("key_intelligent_id"));
         ExpertRecordActivity record = Robolectric.buildActivity(ExpertRecordActivity.class, records).setup().get();
         TestSupport.settle();
         assertTrue(texts(record).contains("收入\n+12.50\n支出\n-50.00"));
-        click(record, R.id.layout_income);
+        tap(record, R.id.layout_income);
         assertEquals("1", TestSupport.sent("intelligent/record").params.get("type"));
     }
 
     @Test
     public void withdrawRefusesNoAmountZeroAndMoreThanTheEarnings() {
         ExpertWithdrawActivity withdraw = withdraw();
-        click(withdraw, R.id.tv_commit);
+        tap(withdraw, R.id.tv_commit);
         assertEquals("请输入提现金额", toast());
         type(withdraw, R.id.edt_money, "0.00");
-        click(withdraw, R.id.tv_commit);
+        tap(withdraw, R.id.tv_commit);
         assertEquals("提现金额不能为0", toast());
         type(withdraw, R.id.edt_money, "120.01");
-        click(withdraw, R.id.tv_commit);
+        tap(withdraw, R.id.tv_commit);
         assertEquals("提现金额不能大于当前收益", toast());
 
         MallServer.serve("intelligent/index", "{\"code\":1,\"message\":\"未开通\"}");
         withdraw = withdraw();
         type(withdraw, R.id.edt_money, "10");
-        click(withdraw, R.id.tv_commit);
+        tap(withdraw, R.id.tv_commit);
         assertEquals("当前暂无收益，无法提现", toast());
         assertFalse(MallServer.requests().stream().anyMatch(r -> r.path.equals("intelligent/withdraw")));
     }
@@ -222,7 +225,7 @@ public class ExpertCentreTest {
         assertTrue(shown, shown.contains("张三\n初级达人\n"));
         assertTrue(shown, shown.contains("356.00\n") && shown.contains("120.00\n"));
         assertEquals(2, ((ViewGroup) home.findViewById(R.id.home_tt_up)).getChildCount());
-        click(home, R.id.tv_withdrawal);
+        tap(home, R.id.tv_withdrawal);
         assertEquals("1", TestSupport.sent("intelligent/refund").params.get("intelligent_id"));
         assertEquals("退款申请已提交", toast());
     }
@@ -230,21 +233,44 @@ public class ExpertCentreTest {
     @Test
     public void centreOpensLevelArticlesLivesAndTheDistributorShop() {
         ExpertHomeActivity home = centre();
-        click(home, R.id.rounded_img);
+        tap(home, R.id.rounded_img);
         ExpertLevelActivity level = Robolectric.buildActivity(ExpertLevelActivity.class, next(home, ExpertLevelActivity.class)).setup().get();
         TestSupport.settle();
         assertTrue(texts(level).contains("等级：Lv 1\n等级记录\n升级\n"));
 
-        click(home, R.id.layout_more);
+        tap(home, R.id.layout_more);
         Intent articles = next(home, ExpertArticleListActivity.class);
         assertEquals("1", articles.getStringExtra("key_intelligent_id"));
         ExpertArticleListActivity list = Robolectric.buildActivity(ExpertArticleListActivity.class, articles).setup().get();
         TestSupport.settle();
         assertTrue(texts(list).contains("春季养生茶饮推荐\n1件商品\n326人浏览\n"));
 
-        click(home, R.id.iv_live);
+        tap(home, R.id.iv_live);
         assertEquals("1", next(home, ExpertLiveListActivity.class).getStringExtra("key_intelligent_id"));
-        click(home, R.id.iv_shop);
+        tap(home, R.id.iv_shop);
         assertTrue(next(home, SearchResultActivity.class).getBooleanExtra("key_distributor_shop", false));
+    }
+
+    /** Taps the region row and picks 浙江省, 杭州市, 西湖区 in the region screen it opens. */
+    private static void pickRegion(Activity activity) {
+        tap(activity, R.id.create_store_area);
+        ShopAddressActivity picker = Robolectric.buildActivity(ShopAddressActivity.class, next(activity, ShopAddressActivity.class)).setup().get();
+        RecyclerView list = picker.findViewById(R.id.shop_address_rec);
+        String[] below = {"{\"code\":0,\"result\":[{\"area_id\":\"330100\",\"area_name\":\"杭州市\"}]}",
+                "{\"code\":0,\"result\":[{\"area_id\":\"330106\",\"area_name\":\"西湖区\"}]}"};
+        for (int level = 0; level < 3; level++) {
+            TestSupport.settle();
+            if (level < 2) {
+                MallServer.serve("address/linkage", below[level]);
+            }
+            int sent = MallServer.requests().size();
+            list.getChildAt(0).performClick();
+            long end = System.currentTimeMillis() + 5000;
+            while (!picker.isFinishing() && MallServer.requests().size() == sent && System.currentTimeMillis() < end) {
+                TestSupport.settle();
+            }
+            TestSupport.settle();
+        }
+        assertTrue(picker.isFinishing());
     }
 }

@@ -1,12 +1,12 @@
 package com.lc.jiujiule.activity.mine.promoters;
 
-import static com.lc.jiujiule.activity.mine.CentreSupport.answerPermission;
-import static com.lc.jiujiule.activity.mine.CentreSupport.click;
-import static com.lc.jiujiule.activity.mine.CentreSupport.next;
-import static com.lc.jiujiule.activity.mine.CentreSupport.pickPhoto;
-import static com.lc.jiujiule.activity.mine.CentreSupport.type;
+import static com.lc.jiujiule.Screen.answerPermission;
+import static com.lc.jiujiule.Screen.next;
+import static com.lc.jiujiule.Screen.pickPhoto;
+import static com.lc.jiujiule.Screen.tap;
 import static com.lc.jiujiule.Screen.texts;
 import static com.lc.jiujiule.Screen.toast;
+import static com.lc.jiujiule.Screen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,7 +44,7 @@ public class PromotersCentreTest {
 
     private ApplyNetPromotersActivity application(String phone, String email, String idCard) throws Exception {
         PromotersCanApplyActivity canApply = Robolectric.buildActivity(PromotersCanApplyActivity.class).setup().get();
-        click(canApply, R.id.iv_apply);
+        tap(canApply, R.id.iv_apply);
         assertTrue(canApply.isFinishing());
         ApplyNetPromotersActivity apply = Robolectric.buildActivity(ApplyNetPromotersActivity.class,
                 next(canApply, ApplyNetPromotersActivity.class)).setup().get();
@@ -61,7 +61,7 @@ public class PromotersCentreTest {
     @Test
     public void applyWithoutRegionUploadsPhotosSendsTheFormAndKeepsTheExtensionId() throws Exception {
         ApplyNetPromotersActivity apply = application("13900139000", "ls@example.com", "11010519491231002X");
-        click(apply, R.id.tv_commit);
+        tap(apply, R.id.tv_commit);
 
         assertEquals(2, MallServer.requests().stream().filter(r -> r.path.equals("image/app_upload")).count());
         Map<String, String> form = TestSupport.sent("extension/apply").params;
@@ -79,13 +79,13 @@ public class PromotersCentreTest {
     @Test
     public void applyChecksPhoneEmailAndIdNumber() throws Exception {
         ApplyNetPromotersActivity apply = application("139001390001", "ls@", "110105194912310020");
-        click(apply, R.id.tv_commit);
+        tap(apply, R.id.tv_commit);
         assertEquals("手机号格式错误", toast());
         type(apply, R.id.edt_phone, "13900139000");
-        click(apply, R.id.tv_commit);
+        tap(apply, R.id.tv_commit);
         assertEquals("邮箱格式错误", toast());
         type(apply, R.id.edt_email, "ls@example.com");
-        click(apply, R.id.tv_commit);
+        tap(apply, R.id.tv_commit);
         assertEquals("身份证格式错误", toast());
         assertTrue(MallServer.requests().stream().noneMatch(r -> r.path.equals("image/app_upload")));
     }
@@ -107,7 +107,7 @@ public class PromotersCentreTest {
         // the article marquee holds each article once, however often the header is bound
         assertEquals(2, ((ViewGroup) home.findViewById(R.id.home_tt_up)).getChildCount());
 
-        click(home, R.id.iv_share);
+        tap(home, R.id.iv_share);
         Intent share = next(home, PromotersShareActivity.class);
         assertTrue(share.getStringExtra("key_qc_code").endsWith("/img/extension.png"));
         PromotersShareActivity qr = Robolectric.buildActivity(PromotersShareActivity.class, share).setup().get();
@@ -120,7 +120,7 @@ public class PromotersCentreTest {
     @Test
     public void learningArticlesOpenTheirPage() {
         PromotersHomeActivity home = centre();
-        click(home, R.id.layout_more);
+        tap(home, R.id.layout_more);
         PromotersArticleListActivity list = Robolectric.buildActivity(PromotersArticleListActivity.class,
                 next(home, PromotersArticleListActivity.class)).setup().get();
         TestSupport.settle();
@@ -166,20 +166,20 @@ public class PromotersCentreTest {
         PromotersWithdrawActivity withdraw = withdraw();
         assertTrue(texts(withdraw).contains("当前收益：¥120.00"));
         type(withdraw, R.id.edt_money, "20.5");
-        click(withdraw, R.id.tv_commit);
+        tap(withdraw, R.id.tv_commit);
         Map<String, String> form = TestSupport.sent("intelligent/withdraw").params;
         assertEquals("1", form.get("intelligent_id"));
         assertEquals("20.5", form.get("price"));
         assertEquals("2", form.get("pay_channel"));
         assertEquals("提现申请已提交", toast());
 
-        click(withdraw, R.id.layout_record);
+        tap(withdraw, R.id.layout_record);
         PromotersRecordActivity record = Robolectric.buildActivity(PromotersRecordActivity.class,
                 next(withdraw, PromotersRecordActivity.class)).setup().get();
         TestSupport.settle();
         assertEquals("1", TestSupport.sent("extension/record").params.get("net_extension_id"));
         assertTrue(texts(record).contains("收入\n+12.50\n支出\n-50.00"));
-        click(record, R.id.layout_expenditure);
+        tap(record, R.id.layout_expenditure);
         assertEquals("2", TestSupport.sent("extension/record").params.get("type"));
     }
 
@@ -187,7 +187,7 @@ public class PromotersCentreTest {
     public void withdrawRefusesMoreThanTheEarnings() {
         PromotersWithdrawActivity withdraw = withdraw();
         type(withdraw, R.id.edt_money, "200");
-        click(withdraw, R.id.tv_commit);
+        tap(withdraw, R.id.tv_commit);
         assertEquals("提现金额不能大于当前收益", toast());
         assertFalse(MallServer.requests().stream().anyMatch(r -> r.path.equals("intelligent/withdraw")));
     }
