@@ -1,40 +1,163 @@
 package com.lc.jiujiule.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.conn.GroupGoodsPost;
+import com.lc.jiujiule.conn.MyGroupListPost;
 import com.lc.jiujiule.deleadapter.TwoListGoodsView;
+import com.lc.jiujiule.entity.CollageOrderList;
 import com.lc.jiujiule.entity.GoodListInfo;
+import com.lc.jiujiule.recycler.item.CollageOrderItem;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+import com.zcx.helper.glide.GlideLoader;
 import com.zcx.helper.http.AsyCallBack;
 
+import java.util.List;
+
 /**
- * 拼团(status true，首页导航)：拼团商品两列；我的拼团(status false)
+ * 拼团(status true，首页导航)：拼团商品两列；我的拼团(status false)：我的拼团订单和状态。
+ * 两种都分页，上拉加载下一页
  */
 public class CollageActivity extends BaseActivity {
 
+    private static final String[] STATUS = {"待付款", "待成团", "待发货", "已发货", "已完成", "申请退款", "退款成功"};
+
+    private SmartRefreshLayout smartRefreshLayout;
+    private boolean status;
+    private TwoListGoodsView twoListGoodsView;
+    private GoodListInfo currentInfo;
+    private CollageOrderView orderView;
+    private CollageOrderList.ResultBean currentResult;
+
+    /**
+     * type 0 第一页，1 追加下一页
+     */
     private GroupGoodsPost groupGoodsPost = new GroupGoodsPost(new AsyCallBack<GoodListInfo>() {
         @Override
         public void onSuccess(String toast, int type, GoodListInfo info) throws Exception {
             if (info.code == 0) {
-                setList(new TwoListGoodsView(context, info.list, true));
+                currentInfo = info;
+                smartRefreshLayout.setEnableLoadMore(info.total > info.current_page * info.per_page);
+                if (type == 0) {
+                    setList(twoListGoodsView = new TwoListGoodsView(context, info.list, true));
+                } else {
+                    twoListGoodsView.goodsItem.addAll(info.list);
+                    twoListGoodsView.notifyDataSetChanged();
+                }
                 notifyDate();
             }
+        }
+
+        @Override
+        public void onEnd(String toast, int type) throws Exception {
+            smartRefreshLayout.finishLoadMore();
+        }
+    });
+
+    private MyGroupListPost myGroupListPost = new MyGroupListPost(new AsyCallBack<CollageOrderList>() {
+        @Override
+        public void onSuccess(String toast, int type, CollageOrderList info) throws Exception {
+            if (info.code == 0 && info.result != null) {
+                currentResult = info.result;
+                smartRefreshLayout.setEnableLoadMore(info.result.total > info.result.current_page * info.result.per_page);
+                if (type == 0) {
+                    setList(orderView = new CollageOrderView(context, info.result.data));
+                } else {
+                    orderView.list.addAll(info.result.data);
+                    orderView.notifyDataSetChanged();
+                }
+                notifyDate();
+            }
+        }
+
+        @Override
+        public void onEnd(String toast, int type) throws Exception {
+            smartRefreshLayout.finishLoadMore();
         }
     });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_list_i5);
-        initRecyclerview((RecyclerView) findViewById(R.id.list_rec));
-        if (getIntent().getBooleanExtra("status", true)) {
+        setContentView(R.layout.activity_collage_cut);
+        initRecyclerview((RecyclerView) findViewById(R.id.collage_cut_rec));
+        smartRefreshLayout = findViewById(R.id.collage_cut_refreshLayout);
+        smartRefreshLayout.setEnableRefresh(false);
+        // 第一页回来后才知道有没有下一页
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                if (status) {
+                    groupGoodsPost.page = currentInfo.current_page + 1;
+                    groupGoodsPost.execute(context, false, 1);
+                } else {
+                    myGroupListPost.page = currentResult.current_page + 1;
+                    myGroupListPost.execute(context, false, 1);
+                }
+            }
+        });
+        status = getIntent().getBooleanExtra("status", true);
+        if (status) {
             setTitleName("拼团");
             groupGoodsPost.execute(context, true);
         } else {
             setTitleName("我的拼团");
+            myGroupListPost.execute(context, true);
+        }
+    }
+
+    /**
+     * 我的拼团订单：商品图、名称、拼团价和状态
+     */
+    private static class CollageOrderView extends DelegateAdapter.Adapter<RecyclerView.ViewHolder> {
+        private Activity activity;
+        private List<CollageOrderItem> list;
+
+        CollageOrderView(Activity activity, List<CollageOrderItem> list) {
+            this.activity = activity;
+            this.list = list;
+        }
+
+        @Override
+        public LayoutHelper onCreateLayoutHelper() {
+            return new LinearLayoutHelper();
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_collage_order, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            CollageOrderItem item = list.get(position);
+            View view = holder.itemView;
+            GlideLoader.getInstance().load(activity, item.file, (ImageView) view.findViewById(R.id.collage_order_pic));
+            ((TextView) view.findViewById(R.id.collage_order_title)).setText(item.goods_name);
+            ((TextView) view.findViewById(R.id.collage_order_price)).setText("¥" + item.group_price);
+            // 状态从 1 开始
+            ((TextView) view.findViewById(R.id.collage_order_status)).setText(item.status >= 1 && item.status <= STATUS.length ? STATUS[item.status - 1] : "");
+        }
+
+        @Override
+        public int getItemCount() {
+            return list.size();
         }
     }
 }

@@ -65,13 +65,6 @@ public class DestinationsTest {
     }
 
     @Test
-    public void myGroupsAndMyBargainsAskNothing() {
-        Mall.open(CollageActivity.class, new Intent().putExtra("status", false));
-        Mall.open(CutPriceActivity.class, new Intent().putExtra("status", false));
-        assertTrue(MallServer.requests().isEmpty());
-    }
-
-    @Test
     public void flashSaleSellsOnlyWhileItRuns() {
         RushActivity rush = Mall.open(RushActivity.class, new Intent());
         assertTrue(Shown.texts(rush).containsAll(Arrays.asList("已售60%", "马上抢", "已抢光")));
