@@ -441,6 +441,7 @@ public class CreateStoreActivity extends BaseActivity {
                 // createStorePost. Each step starts from the previous step's success callback, so
                 // a failed upload stops everything after it.
                 if (isCanCreate) {
+                    uploadZheng.picArr.clear();
                     uploadZheng.picArr.add(new File(pathZheng));
                     uploadZheng.execute(this, true);
                 }
@@ -577,6 +578,7 @@ public class CreateStoreActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, UploadPicPost.Info info) throws Exception {
             createStorePost.ID_front_file = info.fileurl;
+            uploadFan.picArr.clear();
             uploadFan.picArr.add(new File(pathFan));
             uploadFan.execute(CreateStoreActivity.this, true);
         }
@@ -598,6 +600,7 @@ public class CreateStoreActivity extends BaseActivity {
                 createStorePost.execute(CreateStoreActivity.this, true);
             } else {
                 if (CreateStoreActivity.this.type == 2) {
+                    uploadLicence.picArr.clear();
                     uploadLicence.picArr.add(new File(pathLicence));
                     uploadLicence.execute(CreateStoreActivity.this, true);
                 }
