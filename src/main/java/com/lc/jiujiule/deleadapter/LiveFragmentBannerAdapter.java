@@ -18,6 +18,7 @@ import com.lc.jiujiule.R;
 import com.lc.jiujiule.activity.GoodDeatilsActivity;
 import com.lc.jiujiule.activity.NewShopActivity;
 import com.lc.jiujiule.activity.WebActivity;
+import com.lc.jiujiule.activity.live.LivePusherActivity;
 import com.lc.jiujiule.adapter.basequick.ImageLiveAdapter;
 import com.lc.jiujiule.entity.LiveHeaderBean;
 import com.youth.banner.Banner;
@@ -77,6 +78,7 @@ public class LiveFragmentBannerAdapter extends DelegateAdapter.Adapter<LiveFragm
                 // The banner position is used as an index into mList, so it must follow that
                 // list's order.
                 LiveHeaderBean.Adv adv = mList.get(position);
+                mContext.startActivity(new Intent(mContext,LivePusherActivity.class));
                 // Types 0, 1 and 2 each pick a destination from content. Any other type falls
                 // through with no further navigation.
                 switch (adv.type) {

@@ -80,11 +80,11 @@ public class LiveTest {
         list.scrollToPosition(0);
         Screen.frame();
 
-        // a banner opens its own page only
+        // a banner opens the live screen and its own page
         clickable(host.findViewById(R.id.banner)).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
-        assertNull(shadowOf(host).getNextStartedActivity());
+        assertEquals(LivePusherActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         WebActivity web = Robolectric.buildActivity(WebActivity.class, next).setup().get();
         assertTrue(Screen.texts(web).contains("直播公告"));
         assertEquals("https://app.example/notice", shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
