@@ -24,30 +24,48 @@ import com.lc.jiujiule.adapter.PhotoPagerAdapter;
 import com.lc.jiujiule.conn.CancelCollectGoodPost;
 import com.lc.jiujiule.conn.CollectGoodPost;
 import com.lc.jiujiule.conn.Conn;
+import com.lc.jiujiule.conn.GoodCommentListPost;
 import com.lc.jiujiule.conn.GoodDetailsPost;
+import com.lc.jiujiule.deleadapter.GoodDeatilsComentView;
 import com.lc.jiujiule.deleadapter.GoodTitleView;
 import com.lc.jiujiule.deleadapter.PullDetailView;
 import com.lc.jiujiule.deleadapter.RushView;
 import com.lc.jiujiule.deleadapter.ShopCouponView;
 import com.lc.jiujiule.dialog.GoodAttributeDialog;
 import com.lc.jiujiule.dialog.NormalShareDialog;
+import com.lc.jiujiule.entity.GoodCommentInfo;
 import com.lc.jiujiule.entity.Info;
+import com.lc.jiujiule.eventbus.GoodCommentType;
 import com.lc.jiujiule.eventbus.ScrollProgress;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+import com.zcx.helper.activity.ActivityStack;
 import com.zcx.helper.http.AsyCallBack;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import java.util.HashMap;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+
 /**
- * 商品详情：图片(视频)、标题价格、店铺优惠券、推荐商品、查看图文详情；收藏、进店、购物车、加入购物车
+ * 商品详情：图片(视频)、标题价格、店铺优惠券、推荐商品、评论(按标签筛选，上拉加载下一页)、查看图文详情；
+ * 收藏、进店、购物车、加入购物车；
+ * 分享结果由下面的 PlatformActionListener 方法提示
  */
-public class GoodDeatilsActivity extends BaseActivity implements View.OnClickListener {
+public class GoodDeatilsActivity extends BaseActivity implements View.OnClickListener, PlatformActionListener {
 
     private RecyclerView recyclerView;
     private WebView webView;
     private TextView collect;
+    private SmartRefreshLayout smartRefreshLayout;
+    private GoodDeatilsComentView goodDeatilsComentView;
 
     private GoodDetailsPost.Info currentInfo;
+    private GoodCommentInfo currentComment;
 
     /**
      * 商品 id：StartActivity 传 goods_id，抢购卡片传 integral_order_id
@@ -76,12 +94,41 @@ public class GoodDeatilsActivity extends BaseActivity implements View.OnClickLis
                 if (info.recommend.size() != 0) {
                     addList(new RushView(context, info.recommend));
                 }
+                addList(goodDeatilsComentView = new GoodDeatilsComentView(context));
                 addList(new PullDetailView(context));
                 notifyDate();
                 setCollect();
+                goodCommentListPost.goods_id = info.goodItem.id;
+                goodCommentListPost.execute(context, false, 0);
             } else {
                 ToastUtils.showShort(info.message);
             }
+        }
+    });
+
+    /**
+     * type 0 第一页(换标签后也是)，1 追加下一页
+     */
+    private GoodCommentListPost goodCommentListPost = new GoodCommentListPost(new AsyCallBack<GoodCommentInfo>() {
+        @Override
+        public void onSuccess(String toast, int type, GoodCommentInfo info) throws Exception {
+            if (info.code == 0) {
+                currentComment = info;
+                smartRefreshLayout.setEnableLoadMore(info.total > info.current_page * info.per_page);
+                if (goodDeatilsComentView.tabItem == null) {
+                    goodDeatilsComentView.tabItem = info.tabItem;
+                }
+                if (type == 0) {
+                    goodDeatilsComentView.list.clear();
+                }
+                goodDeatilsComentView.list.addAll(info.list);
+                goodDeatilsComentView.notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public void onEnd(String toast, int type) throws Exception {
+            smartRefreshLayout.finishLoadMore();
         }
     });
 
@@ -111,6 +158,17 @@ public class GoodDeatilsActivity extends BaseActivity implements View.OnClickLis
         }
         EventBus.getDefault().register(this);
         initRecyclerview(recyclerView);
+        smartRefreshLayout = findViewById(R.id.good_details_refresh);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                goodCommentListPost.page = currentComment.current_page + 1;
+                goodCommentListPost.execute(context, false, 1);
+            }
+        });
+        // 评论第一页回来后才知道有没有下一页
+        smartRefreshLayout.setEnableLoadMore(false);
         String id = getIntent().getStringExtra("goods_id");
         goodDetailsPost.goods_id = TextUtils.isEmpty(id) ? getIntent().getStringExtra("integral_order_id") : id;
         if (getIntent().hasExtra("video_id")) {
@@ -169,6 +227,19 @@ public class GoodDeatilsActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
+    /**
+     * 换评论标签：按所选标签从第一页重新请求；推荐商品会再开一个商品详情，只有最上面的一个换
+     */
+    @Subscribe
+    public void onEvent(GoodCommentType goodCommentType) {
+        if (ActivityStack.getTopActivity() != this) {
+            return;
+        }
+        goodCommentListPost.type = goodCommentType.type;
+        goodCommentListPost.page = 1;
+        goodCommentListPost.execute(context, false, 0);
+    }
+
     @Override
     public void onClick(View view) {
         if (currentInfo == null) {
@@ -214,6 +285,21 @@ public class GoodDeatilsActivity extends BaseActivity implements View.OnClickLis
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+        ToastUtils.showShort("分享成功");
+    }
+
+    @Override
+    public void onError(Platform platform, int i, Throwable throwable) {
+        ToastUtils.showShort("分享失败");
+    }
+
+    @Override
+    public void onCancel(Platform platform, int i) {
+        ToastUtils.showShort("分享取消");
     }
 
     @Override

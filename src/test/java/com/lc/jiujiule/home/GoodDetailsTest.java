@@ -144,6 +144,8 @@ public class GoodDetailsTest {
         details.onBackPressed();
         assertEquals(View.GONE, details.findViewById(R.id.good_details_web).getVisibility());
 
+        ((RecyclerView) details.findViewById(R.id.good_details_rec)).scrollToPosition(0);
+        Mall.frames();
         Shown.id(R.id.normal_good_title_share).performClick();
         Mall.frames();
         assertTrue(Shown.topWindow().contains("分享到"));

@@ -7,7 +7,8 @@ import android.view.View;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
 /**
- * A flow layout whose tags come from a MyTagAdapter; a tap on a tag reaches the OnTagClickListener.
+ * A flow layout whose tags come from a MyTagAdapter; a tap on a tag selects it alone and reaches the
+ * OnTagClickListener.
  */
 public class MyTagFlowLayout extends MyFlowLayout {
 
@@ -46,6 +47,14 @@ public class MyTagFlowLayout extends MyFlowLayout {
             int position = i;
             View tag = mAdapter.getView(this, i, mAdapter.getItem(i), i);
             tag.setOnClickListener(v -> {
+                // The tapped tag is drawn selected and the others unselected, by the adapter.
+                for (int j = 0; j < getChildCount(); j++) {
+                    if (j == position) {
+                        mAdapter.onSelected(j, getChildAt(j));
+                    } else {
+                        mAdapter.unSelected(j, getChildAt(j));
+                    }
+                }
                 if (mOnTagClickListener != null) {
                     mOnTagClickListener.onTagClick(v, position, this);
                 }

@@ -1,0 +1,45 @@
+package com.lc.jiujiule.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
+import com.lc.jiujiule.TestSupport;
+import com.lc.jiujiule.activity.GoodDeatilsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import mall.MallServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class GoodShareTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.mall();
+        Screen.clicksReady();
+    }
+
+    @After
+    public void tearDown() {
+        Screen.clicksReady();
+    }
+
+    @Test
+    public void sharingTheGoodsShowsWhatWeChatAnswered() {
+        MallServer.serve("goods/view", "{\"code\":0,\"result\":{\"goods_id\":\"8\",\"goods_name\":\"高山云雾茶\",\"multiple_file\":[\"{{server}}/img/t.png\"]}}");
+        GoodDeatilsActivity details = Screen.open(GoodDeatilsActivity.class, new Intent().putExtra("goods_id", "8"));
+        Screen.frame();
+        Screen.tap(details, R.id.normal_good_title_share);
+        Screen.click("微信好友");
+        assertEquals("分享失败", Screen.toast());
+    }
+}
