@@ -14,20 +14,41 @@ import com.lc.jiujiule.entity.BrankListBean;
 import com.lc.jiujiule.recycler.item.ClassilyItem;
 import com.lc.jiujiule.recycler.item.ClassilyTabItem;
 import com.lc.jiujiule.recycler.view.ClassilyTabPopupViewHolder;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.http.AsyCallBack;
 
 /**
- * 品牌自营：品牌分类，所选分类的品牌店铺
+ * 品牌自营：品牌分类，所选分类的品牌店铺，上拉加载下一页
  */
 public class BrandSelectionActivity extends BaseActivity {
 
     private ClassilyTabPopupViewHolder tabAdapter;
+    private SmartRefreshLayout smartRefreshLayout;
+    private ShopDynamicTitleView shopDynamicTitleView;
+    private BrankListBean.ResultBean currentResult;
 
+    /**
+     * type 0 第一页(换分类后也是)，1 追加下一页
+     */
     private BrankListPost brankListPost = new BrankListPost(new AsyCallBack<BrankListBean>() {
         @Override
         public void onSuccess(String toast, int type, BrankListBean bean) throws Exception {
-            setList(new ShopDynamicTitleView(context, bean.result.data));
+            currentResult = bean.result;
+            smartRefreshLayout.setEnableLoadMore(bean.result.total > bean.result.current_page * bean.result.per_page);
+            if (type == 0) {
+                setList(shopDynamicTitleView = new ShopDynamicTitleView(context, bean.result.data));
+            } else {
+                shopDynamicTitleView.wntjItem.addAll(bean.result.data);
+                shopDynamicTitleView.notifyDataSetChanged();
+            }
             notifyDate();
+        }
+
+        @Override
+        public void onEnd(String toast, int type) throws Exception {
+            smartRefreshLayout.finishLoadMore();
         }
     });
 
@@ -56,6 +77,17 @@ public class BrandSelectionActivity extends BaseActivity {
             }
         }));
         initRecyclerview((RecyclerView) findViewById(R.id.list_rec));
+        smartRefreshLayout = findViewById(R.id.list_refresh);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                brankListPost.page = currentResult.current_page + 1;
+                brankListPost.execute(context, false, 1);
+            }
+        });
+        // 第一页回来后才知道有没有下一页
+        smartRefreshLayout.setEnableLoadMore(false);
         brandTypeGet.execute(context, true);
     }
 
@@ -66,6 +98,7 @@ public class BrandSelectionActivity extends BaseActivity {
         tabAdapter.wntjItem.get(position).isSelect = true;
         tabAdapter.notifyDataSetChanged();
         brankListPost.brand_classify_id = tabAdapter.wntjItem.get(position).id;
-        brankListPost.execute(context, true);
+        brankListPost.page = 1;
+        brankListPost.execute(context, true, 0);
     }
 }

@@ -11,6 +11,8 @@ import org.json.JSONObject;
  */
 @HttpInlet(Conn.HOME_GOOD_RANKING)
 public class RankingGoodListPost extends BaseAsyPost<GoodListInfo> {
+    public int page = 1;
+
     public RankingGoodListPost(AsyCallBack<GoodListInfo> back) {
         super(back);
     }
