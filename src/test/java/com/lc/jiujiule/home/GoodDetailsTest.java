@@ -136,6 +136,8 @@ public class GoodDetailsTest {
         details.onBackPressed();
         assertEquals(View.GONE, details.findViewById(R.id.good_details_web).getVisibility());
 
+        ((RecyclerView) details.findViewById(R.id.good_details_rec)).scrollToPosition(0);
+        Screen.frames();
         Screen.view(R.id.normal_good_title_share).performClick();
         Screen.frames();
         Screen.window("分享到");
