@@ -22,6 +22,8 @@ public class CouponCenterExchangePost extends BaseAsyPostForm<CouponCenterExchan
      * Defaults to the first page.
      */
     public int page = 1;
+    // 分类(GetCouponPopup 选的积分分类)，空为全部
+    public String integral_classify_id = "";
 
     public CouponCenterExchangePost(AsyCallBack<CouponCenterExchangePost.Info> callBack) {
         super(callBack);
