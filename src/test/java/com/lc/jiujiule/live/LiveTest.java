@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,12 +124,12 @@ public class LiveTest {
         ActivityController<LivePusherActivity> controller = Robolectric.buildActivity(LivePusherActivity.class).setup();
         MyWebSocket client = ReflectionHelpers.getField(controller.get(), "client");
         assertEquals(System.getProperty("mall.websocket"), client.getURI().toString());
-        waitOpen(client);
+        waitOpen(controller.get(), client);
 
         client.closeBlocking();
         // the heartbeat finds the link closed and reconnects
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        waitOpen(client);
+        waitOpen(controller.get(), client);
 
         controller.pause().stop().destroy();
         for (int i = 0; i < 100 && !client.isClosed(); i++) {
@@ -139,16 +140,17 @@ public class LiveTest {
     }
 
     /** Waits until the socket is open and its onOpen has put the heartbeat on the main looper. */
-    private static void waitOpen(MyWebSocket client) throws InterruptedException {
-        for (int i = 0; i < 1000 && !(client.isOpen() && heartbeat()); i++) {
+    private static void waitOpen(LivePusherActivity pusher, MyWebSocket client) throws InterruptedException {
+        for (int i = 0; i < 1000 && !(client.isOpen() && heartbeat(pusher)); i++) {
             Thread.sleep(20);
         }
-        assertTrue(client.isOpen() && heartbeat());
+        assertTrue(client.isOpen() && heartbeat(pusher));
     }
 
-    private static boolean heartbeat() {
+    private static boolean heartbeat(LivePusherActivity pusher) {
         shadowOf(Looper.getMainLooper()).idle();
-        return !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero();
+        Handler handler = ReflectionHelpers.getField(pusher, "mHandler");
+        return handler.hasCallbacks(ReflectionHelpers.getField(pusher, "heartBeatRunnable"));
     }
 
     private static View clickable(View view) {
