@@ -1,21 +1,15 @@
 package com.lc.jiujiule.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.vlayout.DelegateAdapter;
-import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.conn.GroupGoodsPost;
 import com.lc.jiujiule.conn.MyGroupListPost;
+import com.lc.jiujiule.deleadapter.OrderStatusView;
 import com.lc.jiujiule.deleadapter.TwoListGoodsView;
 import com.lc.jiujiule.entity.CollageOrderList;
 import com.lc.jiujiule.entity.GoodListInfo;
@@ -25,8 +19,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.glide.GlideLoader;
 import com.zcx.helper.http.AsyCallBack;
-
-import java.util.List;
 
 /**
  * 拼团(status true，首页导航)：拼团商品两列；我的拼团(status false)：我的拼团订单和状态。
@@ -40,7 +32,7 @@ public class CollageActivity extends BaseActivity {
     private boolean status;
     private TwoListGoodsView twoListGoodsView;
     private GoodListInfo currentInfo;
-    private CollageOrderView orderView;
+    private OrderStatusView<CollageOrderItem> orderView;
     private CollageOrderList.ResultBean currentResult;
 
     /**
@@ -75,7 +67,16 @@ public class CollageActivity extends BaseActivity {
                 currentResult = info.result;
                 smartRefreshLayout.setEnableLoadMore(info.result.total > info.result.current_page * info.result.per_page);
                 if (type == 0) {
-                    setList(orderView = new CollageOrderView(context, info.result.data));
+                    setList(orderView = new OrderStatusView<CollageOrderItem>(context, info.result.data) {
+                        @Override
+                        protected void bind(CollageOrderItem item, ImageView pic, TextView title, TextView price, TextView state) {
+                            GlideLoader.getInstance().load(activity, item.file, pic);
+                            title.setText(item.goods_name);
+                            price.setText("¥" + item.group_price);
+                            // 状态从 1 开始
+                            state.setText(item.status >= 1 && item.status <= STATUS.length ? STATUS[item.status - 1] : "");
+                        }
+                    });
                 } else {
                     orderView.list.addAll(info.result.data);
                     orderView.notifyDataSetChanged();
@@ -118,46 +119,6 @@ public class CollageActivity extends BaseActivity {
         } else {
             setTitleName("我的拼团");
             myGroupListPost.execute(context, true);
-        }
-    }
-
-    /**
-     * 我的拼团订单：商品图、名称、拼团价和状态
-     */
-    private static class CollageOrderView extends DelegateAdapter.Adapter<RecyclerView.ViewHolder> {
-        private Activity activity;
-        private List<CollageOrderItem> list;
-
-        CollageOrderView(Activity activity, List<CollageOrderItem> list) {
-            this.activity = activity;
-            this.list = list;
-        }
-
-        @Override
-        public LayoutHelper onCreateLayoutHelper() {
-            return new LinearLayoutHelper();
-        }
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_collage_order, parent, false)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            CollageOrderItem item = list.get(position);
-            View view = holder.itemView;
-            GlideLoader.getInstance().load(activity, item.file, (ImageView) view.findViewById(R.id.collage_order_pic));
-            ((TextView) view.findViewById(R.id.collage_order_title)).setText(item.goods_name);
-            ((TextView) view.findViewById(R.id.collage_order_price)).setText("¥" + item.group_price);
-            // 状态从 1 开始
-            ((TextView) view.findViewById(R.id.collage_order_status)).setText(item.status >= 1 && item.status <= STATUS.length ? STATUS[item.status - 1] : "");
-        }
-
-        @Override
-        public int getItemCount() {
-            return list.size();
         }
     }
 }

@@ -1,22 +1,16 @@
 package com.lc.jiujiule.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.vlayout.DelegateAdapter;
-import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.conn.BargainListGet;
 import com.lc.jiujiule.conn.MyCutListPost;
 import com.lc.jiujiule.deleadapter.CollageShopView;
+import com.lc.jiujiule.deleadapter.OrderStatusView;
 import com.lc.jiujiule.entity.CutListItem;
 import com.lc.jiujiule.entity.CutOrderList;
 import com.lc.jiujiule.eventbus.CutPriceListEvent;
@@ -47,7 +41,7 @@ public class CutPriceActivity extends BaseActivity {
     private boolean status;
     private CollageShopView collageShopView;
     private CutListItem currentItem;
-    private CutOrderView orderView;
+    private OrderStatusView<CutOrderItem> orderView;
     private CutOrderList.ResultBean currentResult;
 
     /**
@@ -87,7 +81,16 @@ public class CutPriceActivity extends BaseActivity {
                 currentResult = info.result;
                 smartRefreshLayout.setEnableLoadMore(info.result.total > info.result.current_page * info.result.per_page);
                 if (type == 0) {
-                    setList(orderView = new CutOrderView(context, info.result.data));
+                    setList(orderView = new OrderStatusView<CutOrderItem>(context, info.result.data) {
+                        @Override
+                        protected void bind(CutOrderItem item, ImageView pic, TextView title, TextView price, TextView state) {
+                            GlideLoader.getInstance().load(activity, item.file, pic);
+                            title.setText(item.goods_name);
+                            price.setText("¥" + item.cut_price);
+                            // 状态从 0 开始
+                            state.setText(item.status >= 0 && item.status < STATUS.length ? STATUS[item.status] : "");
+                        }
+                    });
                 } else {
                     orderView.list.addAll(info.result.data);
                     orderView.notifyDataSetChanged();
@@ -148,46 +151,6 @@ public class CutPriceActivity extends BaseActivity {
         super.onDestroy();
         if (!status) {
             EventBus.getDefault().unregister(this);
-        }
-    }
-
-    /**
-     * 我的砍价：商品图、名称、砍价价和状态
-     */
-    private static class CutOrderView extends DelegateAdapter.Adapter<RecyclerView.ViewHolder> {
-        private Activity activity;
-        private List<CutOrderItem> list;
-
-        CutOrderView(Activity activity, List<CutOrderItem> list) {
-            this.activity = activity;
-            this.list = list;
-        }
-
-        @Override
-        public LayoutHelper onCreateLayoutHelper() {
-            return new LinearLayoutHelper();
-        }
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_collage_order, parent, false)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            CutOrderItem item = list.get(position);
-            View view = holder.itemView;
-            GlideLoader.getInstance().load(activity, item.file, (ImageView) view.findViewById(R.id.collage_order_pic));
-            ((TextView) view.findViewById(R.id.collage_order_title)).setText(item.goods_name);
-            ((TextView) view.findViewById(R.id.collage_order_price)).setText("¥" + item.cut_price);
-            // 状态从 0 开始
-            ((TextView) view.findViewById(R.id.collage_order_status)).setText(item.status >= 0 && item.status < STATUS.length ? STATUS[item.status] : "");
-        }
-
-        @Override
-        public int getItemCount() {
-            return list.size();
         }
     }
 }
