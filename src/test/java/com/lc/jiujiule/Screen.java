@@ -19,8 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lc.jiujiule.utils.Utils;
 import com.module.selector.MultiImageSelectorActivity;
-
-import butterknife.internal.DebouncingOnClickListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.io.IOException;
@@ -207,24 +206,6 @@ public final class Screen {
                 ReflectionHelpers.loadClass(Screen.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
     }
 
-    /**
-     * ButterKnife ignores a click until the main looper has run since the last one; a test that ends
-     * before that leaves every later click ignored. Called before and after each test.
-     */
-    public static void clicksReady() {
-        frame();
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-    }
-
-    /** Lays the whole screen out at once (a long tab too) and taps the entry with this title. */
-    public static void entry(View root, String title) {
-        View view = find(tall(root), title);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     /** Lets the main looper draw a frame, so lists lay out what changed. */
     public static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -235,6 +216,12 @@ public final class Screen {
         TestSupport.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestSupport.settle();
+    }
+
+    /** Pulls the list up for its next page and waits until the page is shown. */
+    public static void loadMore(SmartRefreshLayout refresh) {
+        refresh.autoLoadMore();
+        frames();
     }
 
     /** The text of the last toast, made by Toast.makeText or by utilcodex's ToastUtils (own view). */

@@ -26,7 +26,8 @@ public final class TestSupport {
         MallServer.reset();
         MallServer.clearRequests();
         // ButterKnife turns clicks back on from a main-looper task; a test that ended before it ran
-        // must not leave clicks off for the next test in this JVM.
+        // must not leave clicks off for the next test in this JVM. Every test's @Before calls this
+        // first, so this is the one place that turns them back on.
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);

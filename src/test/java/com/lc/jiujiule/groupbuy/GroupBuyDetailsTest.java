@@ -16,7 +16,6 @@ import com.lc.jiujiule.activity.CollageDetailsActivity;
 import com.lc.jiujiule.activity.CutDetailsActivity;
 import com.lc.jiujiule.activity.ShouYinActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,13 +30,7 @@ public class GroupBuyDetailsTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
         Screen.login();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     /** Pays the order of this payType from the balance, the server answering answer, and opens the next screen. */
@@ -45,10 +38,8 @@ public class GroupBuyDetailsTest {
         MallServer.serve("balance/exec", answer);
         ShouYinActivity cashier = Screen.open(ShouYinActivity.class, new Intent().putExtra("comeType", "0")
                 .putExtra("orderNumber", "D202406010009").putExtra("total_price", "12.80").putExtra("payType", payType).putExtra("goods_type", "0"));
-        Screen.entry(cashier.getWindow().getDecorView(), "余额支付");
-        Screen.ready();
-        Screen.entry(cashier.getWindow().getDecorView(), "确认支付");
-        TestSupport.settle();
+        Screen.tap(cashier, "余额支付");
+        Screen.tap(cashier, "确认支付");
         ((EditText) Screen.dialog().findViewById(R.id.keyboard_password)).setText("246810");
         TestSupport.settle();
         return Screen.open(screen, Screen.next(cashier, screen));
@@ -81,7 +72,7 @@ public class GroupBuyDetailsTest {
 
         MallServer.serve("group/view", "{\"code\":0,\"result\":{\"stillleft\":2,\"total\":3,\"per_page\":2,\"current_page\":2,\"data\":["
                 + "{\"goods_id\":\"13\",\"goods_name\":\"五常大米\",\"file\":\"\",\"is_group\":\"1\",\"group_num\":\"7\",\"group_price\":\"32.00\"}]}}");
-        GroupBuyPagingTest.loadMore(group.findViewById(R.id.collage_details_refreshLayout));
+        Screen.loadMore(group.findViewById(R.id.collage_details_refreshLayout));
         assertEquals("2", TestSupport.sent("group/view").params.get("page"));
         ((RecyclerView) group.findViewById(R.id.collage_details_rec)).scrollToPosition(1);
         Screen.frame();

@@ -3,10 +3,8 @@ package com.lc.jiujiule.groupbuy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.Screen;
@@ -15,9 +13,6 @@ import com.lc.jiujiule.activity.CollageActivity;
 import com.lc.jiujiule.activity.CutPriceActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.time.Duration;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,20 +27,6 @@ public class GroupBuyPagingTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
-    }
-
-    /** Pulls up for the next page and waits until it is shown. */
-    static void loadMore(SmartRefreshLayout refresh) {
-        refresh.autoLoadMore();
-        TestSupport.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TestSupport.settle();
     }
 
     private static String good(String id, String name, String extra) {
@@ -63,7 +44,7 @@ public class GroupBuyPagingTest {
         MallServer.serve("group/index", "{\"code\":0,\"result\":{\"total\":3,\"per_page\":2,\"current_page\":2,\"data\":["
                 + good("13", "五常大米", "\"is_group\":\"1\",\"group_num\":\"7\",\"group_price\":\"32.00\"") + "]}}");
         SmartRefreshLayout refresh = groups.findViewById(R.id.collage_cut_refreshLayout);
-        loadMore(refresh);
+        Screen.loadMore(refresh);
         assertEquals("2", TestSupport.sent("group/index").params.get("page"));
         String shown = Screen.texts(groups);
         assertTrue(shown, shown.contains("野生蜂蜜") && shown.contains("五常大米") && shown.contains("已拼7件"));
@@ -81,7 +62,7 @@ public class GroupBuyPagingTest {
         MallServer.serve("bargain/index", "{\"code\":0,\"result\":{\"total\":3,\"per_page\":2,\"current_page\":2,\"data\":["
                 + "{\"goods_id\":\"13\",\"goods\":{\"goods_name\":\"五常大米\",\"shop_price\":\"70.00\",\"cut_price\":\"7.00\",\"file\":\"\"}}]}}");
         SmartRefreshLayout refresh = bargains.findViewById(R.id.collage_cut_refreshLayout);
-        loadMore(refresh);
+        Screen.loadMore(refresh);
         assertEquals("2", TestSupport.sent("bargain/index").params.get("page"));
         String shown = Screen.texts(bargains);
         assertTrue(shown, shown.contains("高山绿茶") && shown.contains("五常大米") && shown.contains("¥70.00"));

@@ -16,7 +16,6 @@ import com.lc.jiujiule.activity.CutDetailsActivity;
 import com.lc.jiujiule.activity.CutPriceActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +31,7 @@ public class MyGroupBuyTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
         Screen.login();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     /** Taps the entry of the 我的 tab and opens the screen it starts. */
@@ -47,7 +40,7 @@ public class MyGroupBuyTest {
         TestSupport.settle();
         main.findViewById(R.id.navigation5).performClick();
         TestSupport.settle();
-        Screen.entry(main.getWindow().getDecorView(), title);
+        Screen.tap(main, title);
         return Screen.open(screen, Screen.next(main, screen));
     }
 
@@ -64,7 +57,7 @@ public class MyGroupBuyTest {
         MallServer.serve("group/my_index", "{\"code\":0,\"result\":{\"total\":3,\"per_page\":2,\"current_page\":2,\"data\":["
                 + "{\"goods_name\":\"五常大米\",\"file\":\"\",\"group_price\":\"39.90\",\"status\":2}]}}");
         SmartRefreshLayout refresh = groups.findViewById(R.id.collage_cut_refreshLayout);
-        GroupBuyPagingTest.loadMore(refresh);
+        Screen.loadMore(refresh);
         assertEquals("2", TestSupport.sent("group/my_index").params.get("page"));
         shown = Screen.texts(groups);
         assertTrue(shown, shown.contains("退款成功\n五常大米\n¥39.90\n待成团\n"));

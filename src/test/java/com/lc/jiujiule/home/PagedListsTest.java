@@ -17,7 +17,6 @@ import com.lc.jiujiule.activity.RandkingListActivity;
 import com.lc.jiujiule.activity.ShopGoodActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +33,6 @@ public class PagedListsTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     /** A page of three rows, two a page. */

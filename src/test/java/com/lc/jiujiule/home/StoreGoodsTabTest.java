@@ -16,7 +16,6 @@ import com.lc.jiujiule.activity.GoodDeatilsActivity;
 import com.lc.jiujiule.activity.NewShopActivity;
 import com.lc.jiujiule.activity.ShopGoodActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,17 +37,11 @@ public class StoreGoodsTabTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
         MallServer.serve("goods/view", "{\"code\":0,\"result\":{\"goods_id\":\"70\",\"goods_name\":\"竹编果篮\",\"store_id\":\"7\"}}");
         MallServer.serve("store/goods_list", GOODS);
         GoodDeatilsActivity details = Screen.open(GoodDeatilsActivity.class, new Intent().putExtra("goods_id", "70"));
         Screen.click(details.getWindow().getDecorView(), "进店");
         shop = (NewShopActivity) Screen.follow(details);
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     private static String good(String id, String name, String price) {

@@ -15,7 +15,6 @@ import com.lc.jiujiule.activity.LotteryActivity;
 import com.lc.jiujiule.activity.MyLuckDrawActivity;
 import com.lc.jiujiule.Screen;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +29,6 @@ public class LotteryTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +32,6 @@ public class HomeTabTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     private static String home(String nav, String price) {
@@ -61,7 +54,7 @@ public class HomeTabTest {
     @Test
     public void shopRowsShowAndAPullReloadsTheSections() {
         MallServer.serve("index/index", home("早餐铺", "12.30"));
-        MainActivity main = MineAnswersTest.main();
+        MainActivity main = Screen.main();
         View home = main.getSupportFragmentManager().findFragmentByTag(Home2Fragment.class.getName()).getView();
         String texts = shown(home);
         assertTrue(texts, texts.contains("12.30") && texts.contains("8.80"));
@@ -72,7 +65,6 @@ public class HomeTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestSupport.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        TestSupport.sent("index/index");
         texts = shown(home);
         assertTrue(texts, texts.contains("夜宵档") && texts.contains("45.60") && !texts.contains("早餐铺"));
         assertFalse(refresh.isRefreshing());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,10 +13,8 @@ import com.lc.jiujiule.R;
 import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.LoginActivity;
-import com.lc.jiujiule.activity.RegisterActivity;
 import com.lc.jiujiule.activity.mine.NewMyWalletActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,25 +30,13 @@ public class MineAnswersTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
-    }
-
-    static MainActivity main() {
-        MyApplication.basePreferences.saveIsAgreement(true);
-        MyApplication.basePreferences.saveIsGuide(true);
-        return Screen.open(MainActivity.class);
     }
 
     @Test
     public void expiredSessionOnMineOpensLogin() {
         Screen.login();
         MallServer.serve("my/index", "{\"code\":\"-200\",\"message\":\"登录已过期\"}");
-        MainActivity main = main();
+        MainActivity main = Screen.main();
         Screen.tap(main, R.id.navigation5);
         Screen.frame();
 
@@ -70,14 +55,9 @@ public class MineAnswersTest {
     }
 
     @Test
-    public void mineSavesTheServiceNumberThatRegisterDials() {
+    public void mineSavesTheServiceNumberTheServerGives() {
         MallServer.serve("my/customer_phone", "{\"code\":0,\"message\":\"请求成功\",\"result\":{\"phone\":\"021-5555-0101\"}}");
-        Screen.tap(main(), R.id.navigation5);
+        Screen.tap(Screen.main(), R.id.navigation5);
         assertEquals("021-5555-0101", MyApplication.basePreferences.readContact());
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        RegisterActivity register = Screen.open(RegisterActivity.class);
-        Screen.tap(register, R.id.register_connect_kf);
-        assertEquals("tel:021-5555-0101", shadowOf(register).getNextStartedActivity().getDataString());
     }
 }

@@ -17,9 +17,7 @@ import com.lc.jiujiule.activity.AccountDetailsActivity;
 import com.lc.jiujiule.activity.BillionSubsidyActivity;
 import com.lc.jiujiule.activity.home.ChannelActivity;
 import com.lc.jiujiule.fragment.live.LiveFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,22 +32,10 @@ public class NextPagesTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     private static String page(String key, int page, String row) {
         return "{\"code\":0,\"" + key + "\":{\"total\":12,\"per_page\":10,\"current_page\":" + page + ",\"data\":[" + row + "]}}";
-    }
-
-    private static void loadMore(View root, int id) {
-        ((SmartRefreshLayout) root.findViewById(id)).autoLoadMore();
-        TestSupport.settle();
-        Screen.frame();
     }
 
     @Test
@@ -58,7 +44,7 @@ public class NextPagesTest {
         MallServer.serve("recharge/balance_record", page("result", 1, "{\"describe\":\"话费充值\",\"type\":\"1\",\"price\":\"5.00\"}"));
         AccountDetailsActivity records = Screen.open(AccountDetailsActivity.class);
         MallServer.serve("recharge/balance_record", page("result", 2, "{\"describe\":\"退货退款\",\"type\":\"3\",\"price\":\"7.00\"}"));
-        loadMore(records.getWindow().getDecorView(), R.id.account_details_refreshLayout);
+        Screen.loadMore(records.findViewById(R.id.account_details_refreshLayout));
 
         String shown = Screen.texts(records);
         assertTrue(shown, shown.contains("话费充值") && shown.contains("退货退款"));
@@ -67,11 +53,11 @@ public class NextPagesTest {
     @Test
     public void liveTabShowsItsNextPage() {
         MallServer.serve("live/index", page("data", 1, "{\"live_id\":\"5\",\"title\":\"早间茶会\",\"cover\":\"\",\"status\":0}"));
-        MainActivity main = MineAnswersTest.main();
+        MainActivity main = Screen.main();
         Screen.tap(main, R.id.navigation3);
         View live = main.getSupportFragmentManager().findFragmentByTag(LiveFragment.class.getName()).getView();
         MallServer.serve("live/index", page("data", 2, "{\"live_id\":\"6\",\"title\":\"夜市直播\",\"cover\":\"\",\"status\":0}"));
-        loadMore(live, R.id.home_refreshLayout);
+        Screen.loadMore(live.findViewById(R.id.home_refreshLayout));
 
         RecyclerView list = live.findViewById(R.id.home_recycler_view);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -89,7 +75,7 @@ public class NextPagesTest {
             Activity activity = Screen.open(screen, new Intent().putExtra("key_classify_id", "5"));
             View root = activity.getWindow().getDecorView();
             MallServer.serve("goods/index", page("result", 2, goods));
-            loadMore(root, R.id.account_details_refreshLayout);
+            Screen.loadMore(root.findViewById(R.id.account_details_refreshLayout));
             assertEquals("2", TestSupport.sent("goods/index").params.get("page"));
 
             Screen.click(root, "干货");

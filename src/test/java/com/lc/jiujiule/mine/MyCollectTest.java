@@ -12,7 +12,6 @@ import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +26,6 @@ public class MyCollectTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     @Test
@@ -46,7 +39,7 @@ public class MyCollectTest {
         Screen.tap(main, R.id.navigation5);
         View mine = main.getWindow().getDecorView();
 
-        Screen.entry(mine, "商品关注");
+        Screen.tap(mine, "商品关注");
         Activity goods = Screen.follow(main);
         String shown = Screen.texts(goods);
         assertTrue(shown, shown.contains("商品收藏\n黑糖姜茶\n¥18.80\n取消收藏"));
@@ -62,7 +55,7 @@ public class MyCollectTest {
         Screen.frame();
         assertTrue(!Screen.texts(goods).contains("黑糖姜茶"));
 
-        Screen.entry(mine, "店铺关注");
+        Screen.tap(mine, "店铺关注");
         Activity stores = Screen.follow(main);
         shown = Screen.texts(stores);
         assertTrue(shown, shown.contains("店铺收藏\n江南茶舍\n取消收藏") && !shown.contains("黑糖姜茶"));

@@ -10,7 +10,6 @@ import com.lc.jiujiule.R;
 import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +24,6 @@ public class MyEvaluateTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     @Test
@@ -41,7 +34,7 @@ public class MyEvaluateTest {
         Screen.login();
         MainActivity main = Screen.open(MainActivity.class);
         Screen.tap(main, R.id.navigation5);
-        Screen.entry(main.getWindow().getDecorView(), "我的评价");
+        Screen.tap(main.getWindow().getDecorView(), "我的评价");
         Activity evaluations = Screen.follow(main);
         assertEquals("1", TestSupport.sent("order/orderEvaluateList").params.get("page"));
         String shown = Screen.texts(evaluations);

@@ -12,7 +12,6 @@ import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.MyLuckDrawActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +30,6 @@ public class MyLuckDrawTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     @Test
@@ -45,7 +38,7 @@ public class MyLuckDrawTest {
         Screen.login();
         MainActivity main = Screen.open(MainActivity.class);
         Screen.tap(main, R.id.navigation5);
-        Screen.entry(main.getWindow().getDecorView(), "我的抽奖");
+        Screen.tap(main, "我的抽奖");
         Activity draws = Screen.follow(main);
         assertTrue(draws instanceof MyLuckDrawActivity);
         assertEquals("1", TestSupport.sent("lottery_activity/order_list").params.get("page"));

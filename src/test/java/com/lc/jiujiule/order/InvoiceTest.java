@@ -13,7 +13,6 @@ import com.lc.jiujiule.activity.InvoiceSuccessActivity;
 import com.lc.jiujiule.activity.PrivateStoreOrderActivity;
 import com.lc.jiujiule.activity.ShouYinActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +29,7 @@ public class InvoiceTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
         Screen.login();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.lc.jiujiule.activity.PrivateStoreOrderActivity;
 import com.lc.jiujiule.eventbus.LogisticsDetailEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +26,7 @@ public class LogisticsTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
         Screen.login();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     @Test

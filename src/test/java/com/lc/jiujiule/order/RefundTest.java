@@ -11,7 +11,6 @@ import com.lc.jiujiule.activity.PrivateStoreOrderActivity;
 import com.lc.jiujiule.activity.RefundActivity;
 import com.lc.jiujiule.activity.RefundTypeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +27,7 @@ public class RefundTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
         Screen.login();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     @Test

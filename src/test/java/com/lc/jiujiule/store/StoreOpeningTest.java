@@ -29,7 +29,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,17 +44,11 @@ public class StoreOpeningTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
         MyApplication.basePreferences.saveToken("token-1");
         MyApplication.basePreferences.savePhone("13800138000");
         MyApplication.basePreferences.saveProvince("浙江省");
         MyApplication.basePreferences.saveCity("杭州市");
         MyApplication.basePreferences.saveDistrict("西湖区");
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     @Test

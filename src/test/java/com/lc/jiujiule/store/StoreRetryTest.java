@@ -3,9 +3,7 @@ package com.lc.jiujiule.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.lc.jiujiule.MyApplication;
@@ -16,19 +14,14 @@ import com.lc.jiujiule.activity.CreateStoreActivity;
 import com.lc.jiujiule.activity.ShopAdmissionActivity;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import mall.MallServer;
 
@@ -38,14 +31,8 @@ public class StoreRetryTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
         MyApplication.basePreferences.saveToken("token-2");
         MyApplication.basePreferences.savePhone("13900139000");
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     @Test
@@ -61,33 +48,23 @@ public class StoreRetryTest {
         Screen.tap(store, R.id.create_store_mainproject);
         Screen.click("确定");
         Screen.tap(store, R.id.check);
-        pick(store, R.id.iv_zheng, "front1");
-        pick(store, R.id.iv_fan, "back1");
+        Screen.pickPhoto(store, R.id.iv_zheng);
+        Screen.pickPhoto(store, R.id.iv_fan);
         Screen.tap(store, R.id.create_store_create);
         assertEquals("店铺名称已被使用", Screen.toast());
         assertFalse(store.isFinishing());
 
-        pick(store, R.id.iv_zheng, "front2");
-        pick(store, R.id.iv_fan, "back2");
+        String front = new File(Screen.pickPhoto(store, R.id.iv_zheng)).getName();
+        String back = new File(Screen.pickPhoto(store, R.id.iv_fan)).getName();
         MallServer.clearRequests();
         Screen.tap(store, R.id.create_store_create);
         List<Map<String, String>> uploads = MallServer.requests().stream().filter(r -> r.path.equals("image/app_upload"))
                 .map(r -> r.params).collect(Collectors.toList());
         assertEquals(2, uploads.size());
-        assertEquals("front2.jpg", uploads.get(0).get("0"));
-        assertEquals("back2.jpg", uploads.get(1).get("0"));
+        assertEquals(front, uploads.get(0).get("0"));
+        assertEquals(back, uploads.get(1).get("0"));
         assertNull(uploads.get(0).get("1"));
         assertNull(uploads.get(1).get("1"));
         assertEquals("山货铺", TestSupport.sent("my/create_store").params.get("store_name"));
-    }
-
-    /** Taps an image slot and returns the named photo from the image selector. */
-    private static void pick(Activity activity, int slot, String name) throws Exception {
-        Screen.tap(activity, slot);
-        ShadowActivity.IntentForResult selector = shadowOf(activity).getNextStartedActivityForResult();
-        File photo = new File(Files.createTempDirectory("cards").toFile(), name + ".jpg");
-        Files.write(photo.toPath(), new byte[]{4, 5, 6});
-        shadowOf(activity).receiveResult(selector.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
     }
 }

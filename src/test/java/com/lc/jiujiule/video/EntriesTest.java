@@ -16,7 +16,6 @@ import com.lc.jiujiule.activity.MyLuckDrawActivity;
 import com.lc.jiujiule.activity.MyVideoActivity;
 import com.lc.jiujiule.activity.ShopAdmissionActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +29,6 @@ public class EntriesTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     @Test
@@ -52,13 +45,13 @@ public class EntriesTest {
 
         main.findViewById(R.id.navigation5).performClick();
         TestSupport.settle();
-        Screen.entry(root, "商家入驻");
+        Screen.tap(root, "商家入驻");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ShopAdmissionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0", next.getStringExtra("in_state"));
-        Screen.entry(root, "我的抽奖");
+        Screen.tap(root, "我的抽奖");
         assertEquals(MyLuckDrawActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        Screen.entry(root, "我的视频");
+        Screen.tap(root, "我的视频");
         assertEquals(MyVideoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -20,7 +20,6 @@ import com.lc.jiujiule.activity.PublishVideoActivity;
 import com.lc.jiujiule.activity.ZhongVideoDetailsActivity;
 import com.lc.jiujiule.video.SampleCoverVideo;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +34,6 @@ public class MyVideoTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     @Test

@@ -21,7 +21,6 @@ import com.lc.jiujiule.activity.ReleaseVideoActivity;
 import com.lc.jiujiule.activity.ShortVideoPlayerActivity;
 import com.lc.jiujiule.activity.WebMasterpieceActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +33,6 @@ public class OtherVideoScreensTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.lc.jiujiule.activity.ZhongVideoDetailsActivity;
 import com.lc.jiujiule.eventbus.IssueRefreshBean;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,12 +36,6 @@ public class VideoProgramTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     @Test

@@ -43,13 +43,11 @@ public class VideoPublishTest {
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
         EventBus.getDefault().register(this);
     }
 
     @After
     public void tearDown() {
-        Screen.clicksReady();
         EventBus.getDefault().unregister(this);
     }
 

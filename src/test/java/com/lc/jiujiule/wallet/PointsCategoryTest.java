@@ -6,13 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.lc.jiujiule.MainActivity;
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.IntegralActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,20 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import mall.MallServer;
 
-/** 积分商城's category tabs: a tab reloads the goods of its category. */
+/** 积分商城, from the 我的 tab's 积分, and its category tabs: a tab reloads the goods of its category. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsCategoryTest {
 
     @Before
     public void setUp() {
         TestSupport.mall();
-        Screen.clicksReady();
         Screen.login();
-    }
-
-    @After
-    public void tearDown() {
-        Screen.clicksReady();
     }
 
     @Test
@@ -41,7 +34,10 @@ public class PointsCategoryTest {
         MallServer.serve("integral/classify", "{\"code\":0,\"result\":[{\"integral_classify_id\":\"7\",\"title\":\"母婴\"}]}");
         MallServer.serve("integral/goods", "{\"code\":0,\"result\":{\"total\":3,\"per_page\":2,\"current_page\":1,\"data\":["
                 + "{\"integral_id\":\"70\",\"integral_name\":\"婴儿湿巾\",\"integral\":\"120\",\"price\":\"0.00\"}]}}");
-        IntegralActivity mall = Screen.open(IntegralActivity.class);
+        MainActivity main = Screen.main();
+        Screen.tap(main, R.id.navigation5);
+        Screen.tap(main, "积分");
+        IntegralActivity mall = Screen.open(IntegralActivity.class, Screen.next(main, IntegralActivity.class));
         View tabs = mall.findViewById(R.id.integral_classify_rec);
         assertTrue(Screen.texts(tabs), Screen.texts(tabs).equals("全部\n母婴\n"));
 
@@ -55,8 +51,7 @@ public class PointsCategoryTest {
         assertTrue(shown, shown.contains("婴儿湿巾\n120积分\n"));
         assertFalse(shown, shown.contains("九九乐定制保温杯"));
 
-        ((SmartRefreshLayout) mall.findViewById(R.id.integral_refreshLayout)).autoLoadMore();
-        TestSupport.settle();
+        Screen.loadMore(mall.findViewById(R.id.integral_refreshLayout));
         assertEquals("2", TestSupport.sent("integral/goods").params.get("page"));
         assertEquals("7", TestSupport.sent("integral/goods").params.get("integral_classify_id"));
     }

@@ -24,7 +24,6 @@ import com.lc.jiujiule.activity.mine.promoters.CanNotApplyPromotersActivity;
 import com.lc.jiujiule.activity.mine.promoters.PromotersCanApplyActivity;
 import com.lc.jiujiule.activity.mine.promoters.PromotersHomeActivity;
 import com.lc.jiujiule.activity.mine.promoters.PromotersWaitPayActivity;
-import com.lc.jiujiule.Screen;
 
 import mall.MallServer;
 import org.junit.Before;
@@ -47,15 +46,9 @@ public class MineEntriesTest {
         tap(main, R.id.navigation5);
     }
 
-    /** Taps the "mine" tab's entry with this title. */
-    private void entry(String title) {
-        Screen.entry(main.getWindow().getDecorView(), title);
-        TestSupport.settle();
-    }
-
     @Test
     public void expertDepositGoesToTheCashier() {
-        entry("达人中心");
+        tap(main, "达人中心");
         TestSupport.sent("intelligent/checking");
         Intent waitPay = next(main, ExpertWaitPayActivity.class);
         ExpertWaitPayActivity deposit = Robolectric.buildActivity(ExpertWaitPayActivity.class, waitPay).setup().get();
@@ -70,7 +63,7 @@ public class MineEntriesTest {
 
     @Test
     public void promotersDepositGoesToTheCashier() {
-        entry("推广员");
+        tap(main, "推广员");
         assertEquals("1", MyApplication.basePreferences.readNetExtensionId());
         Intent waitPay = next(main, PromotersWaitPayActivity.class);
         PromotersWaitPayActivity deposit = Robolectric.buildActivity(PromotersWaitPayActivity.class, waitPay).setup().get();
@@ -84,7 +77,7 @@ public class MineEntriesTest {
 
     private void expertState(int state) {
         MallServer.serve("intelligent/checking", "{\"code\":0,\"message\":\"状态" + state + "\",\"data\":" + state + ",\"price\":\"1980.00\"}");
-        entry("达人中心");
+        tap(main, "达人中心");
     }
 
     @Test
@@ -101,7 +94,7 @@ public class MineEntriesTest {
 
     private void promotersState(int state) {
         MallServer.serve("extension/checking", "{\"code\":0,\"message\":\"状态" + state + "\",\"data\":" + state + ",\"price\":\"980.00\",\"id\":\"7\"}");
-        entry("推广员");
+        tap(main, "推广员");
     }
 
     @Test
