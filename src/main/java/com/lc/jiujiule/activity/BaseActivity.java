@@ -188,6 +188,7 @@ public class BaseActivity extends AppCompatActivity {
     public void setList(DelegateAdapter.Adapter item) {
         adapter.clear();
         adapter.addAdapter(item);
+        adapter.notifyDataSetChanged();
     }
 
     public void addList(DelegateAdapter.Adapter item) {

@@ -41,7 +41,6 @@ public class BrandSelectionActivity extends BaseActivity {
                 setList(shopDynamicTitleView = new ShopDynamicTitleView(context, bean.result.data));
             } else {
                 shopDynamicTitleView.wntjItem.addAll(bean.result.data);
-                shopDynamicTitleView.notifyDataSetChanged();
             }
             notifyDate();
         }

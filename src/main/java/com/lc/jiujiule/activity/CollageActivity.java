@@ -48,7 +48,6 @@ public class CollageActivity extends BaseActivity {
                     setList(twoListGoodsView = new TwoListGoodsView(context, info.list, true));
                 } else {
                     twoListGoodsView.goodsItem.addAll(info.list);
-                    twoListGoodsView.notifyDataSetChanged();
                 }
                 notifyDate();
             }
@@ -79,7 +78,6 @@ public class CollageActivity extends BaseActivity {
                     });
                 } else {
                     orderView.list.addAll(info.result.data);
-                    orderView.notifyDataSetChanged();
                 }
                 notifyDate();
             }

@@ -52,7 +52,6 @@ public class CollageDetailsActivity extends BaseActivity implements PlatformActi
                     setList(twoListGoodsView = new TwoListGoodsView(context, bean.list, true));
                 } else {
                     twoListGoodsView.goodsItem.addAll(bean.list);
-                    twoListGoodsView.notifyDataSetChanged();
                 }
                 notifyDate();
             }

@@ -63,7 +63,6 @@ public class CutPriceActivity extends BaseActivity {
                 setList(collageShopView = new CollageShopView(context, rows));
             } else {
                 collageShopView.wntjItem.addAll(rows);
-                collageShopView.notifyDataSetChanged();
             }
             notifyDate();
         }
@@ -93,7 +92,6 @@ public class CutPriceActivity extends BaseActivity {
                     });
                 } else {
                     orderView.list.addAll(info.result.data);
-                    orderView.notifyDataSetChanged();
                 }
                 notifyDate();
             }

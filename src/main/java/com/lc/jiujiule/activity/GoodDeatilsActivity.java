@@ -212,11 +212,11 @@ public class GoodDeatilsActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * 5：查看图文详情；6：分享
+     * 5：查看图文详情；6：分享；只有最上面的商品详情响应
      */
     @Subscribe
     public void onEvent(ScrollProgress scrollProgress) {
-        if (currentInfo == null) {
+        if (currentInfo == null || ActivityStack.getTopActivity() != this) {
             return;
         }
         if (scrollProgress.progress == 5) {

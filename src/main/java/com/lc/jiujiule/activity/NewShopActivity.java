@@ -38,6 +38,9 @@ import com.lc.jiujiule.popup.ShopClassfyPopup;
 import com.lc.jiujiule.recycler.item.GoodsItem;
 import com.lc.jiujiule.recycler.item.ShopDateItem;
 import com.lc.jiujiule.utils.ChangeUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.activity.ActivityStack;
 import com.zcx.helper.adapter.Item;
 import com.zcx.helper.glide.GlideLoader;
@@ -64,6 +67,8 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
     private OnTableClickEvent.EventType sort = OnTableClickEvent.EventType.RECOMMEND;
     private OnTableClickEvent.EventType form = OnTableClickEvent.EventType.GLIDEFORM;
     private ShopClassfyPopup shopClassfyPopup;
+    private SmartRefreshLayout smartRefreshLayout;
+    private GoodListInfo goodsInfo;
 
     private StoreHeadPost storeHeadPost = new StoreHeadPost(new AsyCallBack<StoreHeadPost.Info>() {
         @Override
@@ -120,9 +125,16 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
         @Override
         public void onSuccess(String toast, int type, GoodListInfo info) throws Exception {
             if (info.code == 0) {
-                setdate(info, 0);
-                showGoods();
+                goodsInfo = info;
+                smartRefreshLayout.setEnableLoadMore(info.total > info.current_page * info.per_page);
+                setdate(info, type);
+                showGoods(type == 0);
             }
+        }
+
+        @Override
+        public void onEnd(String toast, int type) throws Exception {
+            smartRefreshLayout.finishLoadMore();
         }
     });
 
@@ -171,6 +183,16 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
         findViewById(R.id.new_shop_collect).setOnClickListener(this);
         findViewById(R.id.new_shop_search).setOnClickListener(this);
         initRecyclerview((RecyclerView) findViewById(R.id.new_shop_rec));
+        smartRefreshLayout = findViewById(R.id.new_shop_refresh);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                storeGoodListPost.page = goodsInfo.current_page + 1;
+                storeGoodListPost.execute(context, false, 1);
+            }
+        });
         shopClassfyPopup = new ShopClassfyPopup(context, new ShopClassfyPopup.OnItemClickCallBack() {
             @Override
             public void onItemClick(MultipleView item) {
@@ -211,6 +233,7 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
                     tab.setTextColor(getResources().getColor(R.color.s33));
                 }
                 ChangeUtils.setTextColor(tabs[type.ordinal()]);
+                smartRefreshLayout.setEnableLoadMore(false);
                 findViewById(R.id.new_shop_sort).setVisibility(type == OnTableClickEvent.EventType.ALL_GOODS ? View.VISIBLE : View.GONE);
                 if (type == OnTableClickEvent.EventType.STOREHOME) {
                     storeHomePost.execute(context, true);
@@ -250,7 +273,7 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
             case GLIDEFORM:
                 form = type;
                 ((ImageView) findViewById(R.id.new_shop_form)).setImageResource(form == OnTableClickEvent.EventType.SINGLEFORM ? R.mipmap.list_single_rows : R.mipmap.list_two_rows);
-                showGoods();
+                showGoods(true);
                 break;
         }
     }
@@ -273,15 +296,18 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * 全部商品按当前列表形式显示已加载的商品：单列 GoodView，两列 TwoListGoodsView
+     * 全部商品按当前列表形式显示已加载的商品：单列 GoodView，两列 TwoListGoodsView；
+     * 追加的页不重设适配器，列表停在原处
      */
-    private void showGoods() {
+    private void showGoods(boolean anew) {
         if (form == OnTableClickEvent.EventType.SINGLEFORM) {
             setList(new GoodView(context, list));
         } else {
             setList(new TwoListGoodsView(context, lists, true));
         }
-        notifyDate();
+        if (anew) {
+            notifyDate();
+        }
     }
 
     /**

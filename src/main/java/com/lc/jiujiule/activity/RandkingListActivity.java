@@ -35,7 +35,6 @@ public class RandkingListActivity extends BaseActivity {
                     setList(rankingGoodView = new RankingGoodView(context, info.singlelist));
                 } else {
                     rankingGoodView.wntjItem.addAll(info.singlelist);
-                    rankingGoodView.notifyDataSetChanged();
                 }
                 notifyDate();
             }

@@ -36,7 +36,6 @@ public class ShopGoodActivity extends BaseActivity {
                     setList(twoListGoodsView = new TwoListGoodsView(context, info.list, true));
                 } else {
                     twoListGoodsView.goodsItem.addAll(info.list);
-                    twoListGoodsView.notifyDataSetChanged();
                 }
                 notifyDate();
             }

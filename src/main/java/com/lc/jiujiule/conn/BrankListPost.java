@@ -26,11 +26,11 @@ public class BrankListPost extends BaseAsyPost<BrankListBean> {
     @Override
     protected BrankListBean parser(JSONObject obj) throws Exception {
         super.parser(obj);
-        // Maps the whole response. A mapping failure is logged and yields null.
+        // Maps the whole response. A refused page or a mapping failure yields null.
         try {
             BrankListBean bean = JsonUtil.parseJsonToBean(obj.toString(), BrankListBean.class);
 
-            return bean;
+            return bean.code == 0 ? bean : null;
         } catch (Exception e) {
             e.printStackTrace();
         }

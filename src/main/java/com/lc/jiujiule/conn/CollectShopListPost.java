@@ -21,6 +21,7 @@ public class CollectShopListPost extends BaseAsyPost<CollectShopBean> {
     @Override
     protected CollectShopBean parser(JSONObject obj) throws Exception {
         super.parser(obj);
-        return JsonUtil.parseJsonToBean(obj.toString(), CollectShopBean.class);
+        CollectShopBean bean = JsonUtil.parseJsonToBean(obj.toString(), CollectShopBean.class);
+        return bean.code == 0 ? bean : null;
     }
 }

@@ -21,6 +21,7 @@ public class OrderEvaluateListPost extends BaseAsyPost<EvaluateSuccessList> {
     @Override
     protected EvaluateSuccessList parser(JSONObject obj) throws Exception {
         super.parser(obj);
-        return JsonUtil.parseJsonToBean(obj.toString(), EvaluateSuccessList.class);
+        EvaluateSuccessList list = JsonUtil.parseJsonToBean(obj.toString(), EvaluateSuccessList.class);
+        return list.code == 0 ? list : null;
     }
 }

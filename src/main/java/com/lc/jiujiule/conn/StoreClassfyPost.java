@@ -22,6 +22,9 @@ public class StoreClassfyPost extends BaseAsyPost<ShopClassfyInfo> {
     @Override
     protected ShopClassfyInfo parser(JSONObject obj) throws Exception {
         super.parser(obj);
+        if (obj.optInt("code") != 0) {
+            return null;
+        }
         ShopClassfyInfo info = new ShopClassfyInfo();
         info.code = obj.optInt("code");
         info.message = obj.optString("message");

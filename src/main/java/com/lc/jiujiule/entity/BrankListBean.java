@@ -9,7 +9,7 @@ public class BrankListBean {
      * result starts non-null, and its data starts as an empty list.
      */
     public ResultBean result = new ResultBean();
-    public int code; //0错误 1正确
+    public int code; //0正确
 
 
     public class ResultBean {
