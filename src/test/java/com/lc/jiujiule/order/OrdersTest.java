@@ -12,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.lc.jiujiule.MainActivity;
 import com.lc.jiujiule.R;
+import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.InvoiceDetailsActivity;
 import com.lc.jiujiule.activity.LogisticsDetailsActivity;
@@ -31,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+
+import mall.MallServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
@@ -74,6 +78,30 @@ public class OrdersTest {
 
         tap(activity, "待收货");
         assertEquals("3", TestSupport.sent("order/orderList").params.get("state"));
+    }
+
+    private static String orders(String number, String goods, String price) {
+        return "{\"code\":0,\"message\":\"请求成功\",\"result\":{\"total\":1,\"per_page\":10,\"current_page\":1,\"last_page\":1,\"data\":[{"
+                + "\"number\":\"" + number + "\",\"order_attach_id\":\"7\",\"status\":\"0\",\"order_type\":\"1\",\"distribution_type\":\"1\","
+                + "\"store_list\":{\"store_id\":\"5\",\"store_name\":\"乡味小铺\"},\"subtotal_price\":\"" + price + "\",\"subtotal_freight_price\":\"0.00\","
+                + "\"order_goods_list\":[{\"order_goods_id\":\"8\",\"goods_name\":\"" + goods + "\",\"attr\":\"1袋\",\"single_price\":\"" + price + "\",\"quantity\":\"1\"}]}]}}";
+    }
+
+    @Test
+    public void aTabDrawsItsOwnOrdersAndTheirButtonsActOnThem() {
+        MallServer.serve("order/orderList", orders("N8801", "土鸡蛋 30枚", "36.00"));
+        MainActivity main = Screen.main();
+        tap(main, R.id.navigation5);
+        tap(main, "全部订单 >");
+        PrivateStoreOrderActivity activity = Screen.open(PrivateStoreOrderActivity.class, Screen.next(main, PrivateStoreOrderActivity.class));
+        assertTrue(lines(tall(activity)).contains("土鸡蛋 30枚"));
+
+        MallServer.serve("order/orderList", orders("N8802", "荞麦面 2kg", "18.50"));
+        tap(activity, "待付款");
+        List<String> texts = lines(tall(activity));
+        assertTrue(texts.toString(), texts.contains("荞麦面 2kg") && !texts.contains("土鸡蛋 30枚"));
+        tap(activity, "去支付");
+        assertEquals("N8802", Screen.next(activity, ShouYinActivity.class).getStringExtra("orderNumber"));
     }
 
     @Test
