@@ -2,6 +2,7 @@ package com.lc.jiujiule.home;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.lc.jiujiule.R;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import mall.MallServer;
 
@@ -34,11 +36,13 @@ public class GoodShareTest {
     }
 
     @Test
-    public void sharingTheGoodsShowsWhatWeChatAnswered() {
+    public void sharingTheGoodsOnTopShowsWhatWeChatAnswered() {
         MallServer.serve("goods/view", "{\"code\":0,\"result\":{\"goods_id\":\"8\",\"goods_name\":\"高山云雾茶\",\"multiple_file\":[\"{{server}}/img/t.png\"]}}");
+        Screen.open(GoodDeatilsActivity.class, new Intent().putExtra("goods_id", "8"));
         GoodDeatilsActivity details = Screen.open(GoodDeatilsActivity.class, new Intent().putExtra("goods_id", "8"));
         Screen.frame();
         Screen.tap(details, R.id.normal_good_title_share);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
         Screen.click("微信好友");
         assertEquals("分享失败", Screen.toast());
     }

@@ -98,6 +98,23 @@ public class PagedListsTest {
         assertEquals("1", TestSupport.sent("home/brand_list").params.get("brand_classify_id"));
     }
 
+    @Test
+    public void refusedBrandPageLeavesLoadMoreOn() {
+        MallServer.serve("home/brand_list", page(1, store("54", "云岭菌业") + "," + store("55", "湖畔莲藕")));
+        Activity brands = Screen.open(BrandSelectionActivity.class);
+        MallServer.serve("home/brand_list", "{\"code\":1,\"message\":\"请稍后再试\"}");
+        SmartRefreshLayout refresh = brands.findViewById(R.id.list_refresh);
+        refresh.autoLoadMore();
+        TestSupport.settle();
+        assertEquals("2", TestSupport.sent("home/brand_list").params.get("page"));
+        MallServer.serve("home/brand_list", page(2, store("56", "海岛紫菜")));
+        Screen.frames();
+        refresh.autoLoadMore();
+        TestSupport.settle();
+        Screen.frame();
+        assertTrue(Screen.texts(brands).contains("海岛紫菜"));
+    }
+
     private static String topic(String id, String title) {
         return "{\"article_id\":\"" + id + "\",\"title\":\"" + title + "\",\"file\":\"{{server}}/img/h.png\",\"hits\":\"5\",\"goods_number\":\"1\"}";
     }

@@ -15,6 +15,7 @@ import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.GoodDeatilsActivity;
 import com.lc.jiujiule.activity.NewShopActivity;
 import com.lc.jiujiule.activity.ShopGoodActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import mall.MallServer;
 
-/** The store home's 全部商品 tab: its sorts, its one- and two-column forms, and the category drop-down. */
+/** The store home's 全部商品 tab: its pages, sorts, one- and two-column forms, and the category drop-down (asked again after a refusal). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class StoreGoodsTabTest {
@@ -67,6 +68,28 @@ public class StoreGoodsTabTest {
         String shown = Screen.texts(shop);
         assertTrue(shown, shown.contains("竹编果篮") && shown.contains("青瓷茶杯") && shown.contains("手工蜂蜜 500g") && shown.contains("¥48.00"));
         assertEquals(2, rows());
+    }
+
+    @Test
+    public void allGoodsTabLoadsItsNextPage() {
+        MallServer.serve("store/goods_list", "{\"code\":0,\"result\":{\"total\":3,\"per_page\":2,\"current_page\":1,\"data\":["
+                + good("75", "松花蛋", "20.00") + "," + good("76", "腊肠", "42.00") + "]}}");
+        Screen.click(shop.getWindow().getDecorView(), "全部商品");
+        TestSupport.settle();
+        MallServer.serve("store/goods_list", "{\"code\":0,\"result\":{\"total\":3,\"per_page\":2,\"current_page\":2,\"data\":["
+                + good("77", "笋干", "26.00") + "]}}");
+        SmartRefreshLayout refresh = shop.findViewById(R.id.new_shop_refresh);
+        refresh.autoLoadMore();
+        TestSupport.settle();
+        assertEquals("2", TestSupport.sent("store/goods_list").params.get("page"));
+        Screen.frame();
+        String shown = Screen.texts(shop);
+        assertTrue(shown, shown.contains("松花蛋") && shown.contains("笋干"));
+        // the last page is shown: no more pulls
+        int requests = MallServer.requests().size();
+        refresh.autoLoadMore();
+        TestSupport.settle();
+        assertEquals(requests, MallServer.requests().size());
     }
 
     @Test
@@ -121,9 +144,12 @@ public class StoreGoodsTabTest {
 
     @Test
     public void categoryPickOpensThatCategoryOfTheStore() {
-        MallServer.serve("store/classify_list", "{\"code\":0,\"result\":[{\"classify_id\":\"41\",\"title\":\"手作器物\"},{\"classify_id\":\"42\",\"title\":\"山货\"}]}");
+        MallServer.serve("store/classify_list", "{\"code\":1,\"message\":\"请稍后再试\"}");
         Screen.click(shop.getWindow().getDecorView(), "全部商品");
         TestSupport.settle();
+        Screen.click(shop.getWindow().getDecorView(), "分类");
+        TestSupport.settle();
+        MallServer.serve("store/classify_list", "{\"code\":0,\"result\":[{\"classify_id\":\"41\",\"title\":\"手作器物\"},{\"classify_id\":\"42\",\"title\":\"山货\"}]}");
         Screen.click(shop.getWindow().getDecorView(), "分类");
         TestSupport.settle();
         assertEquals("7", TestSupport.sent("store/classify_list").params.get("store_id"));

@@ -66,8 +66,13 @@ public class MyCollectTest {
         Activity stores = Screen.follow(main);
         shown = Screen.texts(stores);
         assertTrue(shown, shown.contains("店铺收藏\n江南茶舍\n取消收藏") && !shown.contains("黑糖姜茶"));
+        MallServer.serve("store/collect_store_list", "{\"code\":1,\"message\":\"请稍后再试\"}");
         Screen.click(stores.getWindow().getDecorView(), "取消收藏");
         TestSupport.settle();
         assertEquals("44", TestSupport.sent("store/collect_store_delete").params.get("store_id"));
+        // a refused reload keeps the rows shown
+        assertEquals(2, MallServer.requests().stream().filter(r -> r.path.equals("store/collect_store_list")).count());
+        Screen.frame();
+        assertTrue(Screen.texts(stores).contains("江南茶舍"));
     }
 }

@@ -9,6 +9,7 @@ import com.lc.jiujiule.MainActivity;
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,5 +47,11 @@ public class MyEvaluateTest {
         assertEquals("1", TestSupport.sent("order/orderEvaluateList").params.get("page"));
         String shown = Screen.texts(evaluations);
         assertTrue(shown, shown.contains("我的评价\n江南茶舍\n龙井新茶\n100g\n¥88.00\nx2"));
+
+        MallServer.serve("order/orderEvaluateList", "{\"code\":1,\"message\":\"请稍后再试\"}");
+        ((SmartRefreshLayout) evaluations.findViewById(R.id.evaluate_refresh)).autoRefresh();
+        Screen.frames();
+        assertEquals(2, MallServer.requests().stream().filter(r -> r.path.equals("order/orderEvaluateList")).count());
+        assertTrue(Screen.texts(evaluations).contains("龙井新茶"));
     }
 }
