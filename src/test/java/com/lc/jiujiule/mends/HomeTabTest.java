@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import mall.MallServer;
 
-/** The home tab's shop rows, and a pull that reloads its sections. */
+/** The home tab's shop rows, and a pull that reloads its sections (gaining a banner). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
@@ -34,8 +34,8 @@ public class HomeTabTest {
         TestSupport.mall();
     }
 
-    private static String home(String nav, String price) {
-        return "{\"code\":0,\"data\":{\"recommend_class\":[],\"group\":{\"avatars\":[],\"count\":3},"
+    private static String home(String nav, String price, String banner) {
+        return "{\"code\":0,\"data\":{\"recommend_class\":[],\"banner\":[" + banner + "],\"group\":{\"avatars\":[],\"count\":3},"
                 + "\"nav\":[{\"img\":\"\",\"title\":\"" + nav + "\",\"name\":\"cxzq\",\"type\":1}],\"hot_list\":[],"
                 + "\"shop\":{\"one\":[{\"goods_id\":\"7\",\"file\":\"\",\"shop_price\":\"" + price + "\"}],\"two\":[{\"goods_id\":\"8\",\"file\":\"\",\"shop_price\":\"8.80\"}]},"
                 + "\"set\":{\"popup_adv_status\":\"0\"},\"parameter\":\"p7\"}}";
@@ -53,13 +53,14 @@ public class HomeTabTest {
 
     @Test
     public void shopRowsShowAndAPullReloadsTheSections() {
-        MallServer.serve("index/index", home("早餐铺", "12.30"));
+        MallServer.serve("index/index", home("早餐铺", "12.30", ""));
         MainActivity main = Screen.main();
         View home = main.getSupportFragmentManager().findFragmentByTag(Home2Fragment.class.getName()).getView();
         String texts = shown(home);
         assertTrue(texts, texts.contains("12.30") && texts.contains("8.80"));
 
-        MallServer.serve("index/index", home("夜宵档", "45.60"));
+        // the reload gains a banner: every section moves down one place
+        MallServer.serve("index/index", home("夜宵档", "45.60", "{\"title\":\"秋收\",\"file\":\"\",\"content\":\"3\",\"adv_id\":\"9\",\"type\":1}"));
         SmartRefreshLayout refresh = home.findViewById(R.id.home_refreshLayout);
         refresh.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -68,5 +69,13 @@ public class HomeTabTest {
         texts = shown(home);
         assertTrue(texts, texts.contains("夜宵档") && texts.contains("45.60") && !texts.contains("早餐铺"));
         assertFalse(refresh.isRefreshing());
+
+        MallServer.serve("index/index", home("早餐铺", "12.30", ""));
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSupport.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        texts = shown(home);
+        assertTrue(texts, texts.contains("早餐铺"));
     }
 }

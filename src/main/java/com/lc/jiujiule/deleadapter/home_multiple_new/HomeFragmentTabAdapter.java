@@ -162,8 +162,10 @@ public class HomeFragmentTabAdapter extends DelegateAdapter.Adapter<HomeFragment
 
     @Override
     public int getItemViewType(int position) {
-        // A fixed type 1, the same value HomeFragmentTuanAdapter returns.
-        return 1;
+        // A type of its own: the list numbers types by section index too, and when a banner comes or
+        // goes on a reload the group section takes this section's index, so a shared 1 would hand it
+        // this section's recycled rows.
+        return 6;
     }
     private List<View> views = new ArrayList<>();
 
