@@ -32,7 +32,7 @@ public class CouponCenterTest {
         MallServer.serve("coupon/exchange", "{\"code\":0,\"result\":{\"total\":3,\"per_page\":2,\"current_page\":1,\"data\":["
                 + "{\"coupon_id\":\"31\",\"title\":\"母婴满减券\",\"actual_price\":\"8.00\",\"full_subtraction_price\":\"60.00\",\"exchange_num\":0,\"integral\":\"300\"},"
                 + "{\"coupon_id\":\"32\",\"title\":\"奶粉券\",\"actual_price\":\"2.50\",\"full_subtraction_price\":\"20.00\",\"exchange_num\":2,\"integral\":\"50\"}]}}");
-        MallServer.serve("index/index", "{\"code\":0,\"data\":{\"banner\":[{\"file\":\"\",\"content\":\"1\",\"adv_id\":\"1\",\"type\":1}],\"recommend_class\":[],\"group\":{\"avatars\":[],\"count\":0},"
+        MallServer.serve("index/index", "{\"code\":0,\"data\":{\"recommend_class\":[],\"group\":{\"avatars\":[],\"count\":0},"
                 + "\"nav\":[{\"img\":\"\",\"title\":\"领券中心\",\"name\":\"coupon\",\"type\":1}],\"hot_list\":[],"
                 + "\"shop\":{\"one\":[],\"two\":[]},\"set\":{\"popup_adv_status\":\"0\"}}}");
         MainActivity main = Screen.main();

@@ -34,7 +34,7 @@ public class VideoZoneTest {
         MallServer.serve("video/train_video_category", "{\"code\":0,\"data\":[{\"id\":\"4\",\"category_name\":\"烘焙\"},{\"id\":\"9\",\"category_name\":\"园艺\"}]}");
         MallServer.serve("video/train_list", "{\"code\":0,\"data\":{\"total\":3,\"per_page\":2,\"current_page\":1,\"data\":["
                 + "{\"id\":\"41\",\"title\":\"戚风蛋糕\",\"update_time\":\"2024-06-01\",\"view\":\"88\"}]}}");
-        MallServer.serve("index/index", "{\"code\":0,\"data\":{\"banner\":[{\"file\":\"\",\"content\":\"1\",\"adv_id\":\"1\",\"type\":1}],\"recommend_class\":[],\"group\":{\"avatars\":[],\"count\":0},"
+        MallServer.serve("index/index", "{\"code\":0,\"data\":{\"recommend_class\":[],\"group\":{\"avatars\":[],\"count\":0},"
                 + "\"nav\":[{\"img\":\"\",\"title\":\"直播\",\"name\":\"zhibo\",\"type\":1}],\"hot_list\":[],"
                 + "\"shop\":{\"one\":[],\"two\":[]},\"set\":{\"popup_adv_status\":\"0\"}}}");
         MainActivity main = Screen.main();
