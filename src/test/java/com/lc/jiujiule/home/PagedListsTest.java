@@ -97,14 +97,10 @@ public class PagedListsTest {
         Activity brands = Screen.open(BrandSelectionActivity.class);
         MallServer.serve("home/brand_list", "{\"code\":1,\"message\":\"请稍后再试\"}");
         SmartRefreshLayout refresh = brands.findViewById(R.id.list_refresh);
-        refresh.autoLoadMore();
-        TestSupport.settle();
+        Screen.loadMore(refresh);
         assertEquals("2", TestSupport.sent("home/brand_list").params.get("page"));
         MallServer.serve("home/brand_list", page(2, store("56", "海岛紫菜")));
-        Screen.frames();
-        refresh.autoLoadMore();
-        TestSupport.settle();
-        Screen.frame();
+        Screen.loadMore(refresh);
         assertTrue(Screen.texts(brands).contains("海岛紫菜"));
     }
 

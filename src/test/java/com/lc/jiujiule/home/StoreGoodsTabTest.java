@@ -72,16 +72,13 @@ public class StoreGoodsTabTest {
         MallServer.serve("store/goods_list", "{\"code\":0,\"result\":{\"total\":3,\"per_page\":2,\"current_page\":2,\"data\":["
                 + good("77", "笋干", "26.00") + "]}}");
         SmartRefreshLayout refresh = shop.findViewById(R.id.new_shop_refresh);
-        refresh.autoLoadMore();
-        TestSupport.settle();
+        Screen.loadMore(refresh);
         assertEquals("2", TestSupport.sent("store/goods_list").params.get("page"));
-        Screen.frame();
         String shown = Screen.texts(shop);
         assertTrue(shown, shown.contains("松花蛋") && shown.contains("笋干"));
         // the last page is shown: no more pulls
         int requests = MallServer.requests().size();
-        refresh.autoLoadMore();
-        TestSupport.settle();
+        Screen.loadMore(refresh);
         assertEquals(requests, MallServer.requests().size());
     }
 
