@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
@@ -30,9 +32,14 @@ public class GoodShareTest {
 
     @Test
     public void sharingTheGoodsOnTopShowsWhatWeChatAnswered() {
-        MallServer.serve("goods/view", "{\"code\":0,\"result\":{\"goods_id\":\"8\",\"goods_name\":\"高山云雾茶\",\"multiple_file\":[\"{{server}}/img/t.png\"]}}");
-        Screen.open(GoodDeatilsActivity.class, new Intent().putExtra("goods_id", "8"));
-        GoodDeatilsActivity details = Screen.open(GoodDeatilsActivity.class, new Intent().putExtra("goods_id", "8"));
+        MallServer.serve("goods/view", "{\"code\":0,\"result\":{\"goods_id\":\"8\",\"goods_name\":\"高山云雾茶\",\"multiple_file\":[\"{{server}}/img/t.png\"],"
+                + "\"recommend\":[{\"goods_id\":\"8\",\"goods_name\":\"高山云雾茶 礼盒\",\"file\":\"\",\"shop_price\":\"36.00\"}]}}");
+        GoodDeatilsActivity first = Screen.open(GoodDeatilsActivity.class, new Intent().putExtra("goods_id", "8"));
+        RecyclerView list = first.findViewById(R.id.good_details_rec);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Screen.frames();
+        Screen.click(first.getWindow().getDecorView(), "高山云雾茶 礼盒");
+        GoodDeatilsActivity details = (GoodDeatilsActivity) Screen.follow(first);
         Screen.frame();
         Screen.tap(details, R.id.normal_good_title_share);
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
