@@ -51,6 +51,13 @@ public class HomeTabTest {
         return top + Screen.texts(home);
     }
 
+    private static void pull(SmartRefreshLayout refresh) {
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSupport.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     @Test
     public void shopRowsShowAndAPullReloadsTheSections() {
         MallServer.serve("index/index", home("早餐铺", "12.30", ""));
@@ -62,19 +69,14 @@ public class HomeTabTest {
         // the reload gains a banner: every section moves down one place
         MallServer.serve("index/index", home("夜宵档", "45.60", "{\"title\":\"秋收\",\"file\":\"\",\"content\":\"3\",\"adv_id\":\"9\",\"type\":1}"));
         SmartRefreshLayout refresh = home.findViewById(R.id.home_refreshLayout);
-        refresh.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TestSupport.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pull(refresh);
         texts = shown(home);
         assertTrue(texts, texts.contains("夜宵档") && texts.contains("45.60") && !texts.contains("早餐铺"));
         assertFalse(refresh.isRefreshing());
 
+        // and loses it again
         MallServer.serve("index/index", home("早餐铺", "12.30", ""));
-        refresh.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TestSupport.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pull(refresh);
         texts = shown(home);
         assertTrue(texts, texts.contains("早餐铺"));
     }
