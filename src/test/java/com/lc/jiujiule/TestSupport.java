@@ -78,7 +78,8 @@ public final class TestSupport {
         return "{\"code\":0,\"result\":{\"total\":" + total + ",\"per_page\":10,\"current_page\":" + page + ",\"data\":[" + data + "]}}";
     }
 
-    private static OkHttpClient client() {
+    /** The app's HTTP client, whose dispatcher runs its requests. */
+    public static OkHttpClient client() {
         try {
             Field f = Http.class.getDeclaredField("client");
             f.setAccessible(true);

@@ -193,6 +193,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void addList(DelegateAdapter.Adapter item) {
         adapter.addAdapter(item);
+        adapter.notifyDataSetChanged();
     }
 
     /**

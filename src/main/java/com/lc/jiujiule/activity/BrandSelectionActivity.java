@@ -97,6 +97,7 @@ public class BrandSelectionActivity extends BaseActivity {
         tabAdapter.wntjItem.get(position).isSelect = true;
         tabAdapter.notifyDataSetChanged();
         brankListPost.brand_classify_id = tabAdapter.wntjItem.get(position).id;
+        smartRefreshLayout.setEnableLoadMore(false);
         brankListPost.page = 1;
         brankListPost.execute(context, true, 0);
     }

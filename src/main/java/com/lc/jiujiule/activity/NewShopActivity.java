@@ -266,6 +266,7 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
                     storeGoodListPost.parameter = "shop_price";
                     storeGoodListPost.rank = sort == OnTableClickEvent.EventType.PRICE_LTOH ? "asc" : "desc";
                 }
+                smartRefreshLayout.setEnableLoadMore(false);
                 storeGoodListPost.page = 1;
                 storeGoodListPost.execute(context, true);
                 break;

@@ -92,16 +92,27 @@ public class PagedListsTest {
     }
 
     @Test
-    public void refusedBrandPageLeavesLoadMoreOn() {
+    public void refusedBrandPageLeavesLoadMoreOnAndARefusedClassTurnsItOff() {
+        MallServer.serve("home/brand_class_list", "{\"code\":0,\"result\":[{\"brand_classify_id\":\"11\",\"brand_classify_name\":\"茶饮\"},"
+                + "{\"brand_classify_id\":\"12\",\"brand_classify_name\":\"海味\"}]}");
         MallServer.serve("home/brand_list", page(1, store("54", "云岭菌业") + "," + store("55", "湖畔莲藕")));
         Activity brands = Screen.open(BrandSelectionActivity.class);
         MallServer.serve("home/brand_list", "{\"code\":1,\"message\":\"请稍后再试\"}");
         SmartRefreshLayout refresh = brands.findViewById(R.id.list_refresh);
         Screen.loadMore(refresh);
         assertEquals("2", TestSupport.sent("home/brand_list").params.get("page"));
-        MallServer.serve("home/brand_list", page(2, store("56", "海岛紫菜")));
+        MallServer.serve("home/brand_list", "{\"code\":0,\"result\":{\"total\":5,\"per_page\":2,\"current_page\":2,\"data\":[" + store("56", "海岛紫菜") + "]}}");
         Screen.loadMore(refresh);
         assertTrue(Screen.texts(brands).contains("海岛紫菜"));
+
+        // a refused class leaves nothing to page on under the first class's rows
+        MallServer.serve("home/brand_list", "{\"code\":1,\"message\":\"请稍后再试\"}");
+        Screen.click(brands.getWindow().getDecorView(), "海味");
+        TestSupport.settle();
+        assertEquals("12", TestSupport.sent("home/brand_list").params.get("brand_classify_id"));
+        int requests = MallServer.requests().size();
+        Screen.loadMore(refresh);
+        assertEquals(requests, MallServer.requests().size());
     }
 
     private static String topic(String id, String title) {

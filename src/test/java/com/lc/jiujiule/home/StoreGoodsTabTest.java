@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import mall.MallServer;
 
-/** The store home's 全部商品 tab: its pages, sorts, one- and two-column forms, and the category drop-down (asked again after a refusal). */
+/** The store home's 全部商品 tab: its pages, sorts (a refused one pages on no more), one- and two-column forms, and the category drop-down (asked again after a refusal). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class StoreGoodsTabTest {
@@ -101,9 +101,20 @@ public class StoreGoodsTabTest {
         Screen.click(shop.getWindow().getDecorView(), "价格");
         TestSupport.settle();
         assertSort("shop_price", "desc");
+        MallServer.serve("store/goods_list", "{\"code\":0,\"result\":{\"total\":3,\"per_page\":2,\"current_page\":1,\"data\":["
+                + good("75", "松花蛋", "20.00") + "," + good("76", "腊肠", "42.00") + "]}}");
         Screen.click(shop.getWindow().getDecorView(), "推荐");
         TestSupport.settle();
         assertSort("", "");
+
+        // a refused sort leaves nothing to page on under the old sort's rows
+        MallServer.serve("store/goods_list", "{\"code\":1,\"message\":\"请稍后再试\"}");
+        Screen.click(shop.getWindow().getDecorView(), "销量");
+        TestSupport.settle();
+        assertSort("sales_volume", "desc");
+        int requests = MallServer.requests().size();
+        Screen.loadMore((SmartRefreshLayout) shop.findViewById(R.id.new_shop_refresh));
+        assertEquals(requests, MallServer.requests().size());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.lc.jiujiule.order;
 
 import static com.lc.jiujiule.Screen.dialog;
+import static com.lc.jiujiule.Screen.frame;
+import static com.lc.jiujiule.Screen.frames;
 import static com.lc.jiujiule.Screen.lines;
 import static com.lc.jiujiule.Screen.login;
 import static com.lc.jiujiule.Screen.ready;
@@ -29,10 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 import mall.MallServer;
+import okhttp3.Dispatcher;
 
 /** The cashier: every pay method ends unpaid here. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +48,21 @@ public class CashierTest {
         login();
     }
 
+    /** Opens the cashier with its pay ways answered only after its first frame, as on a slow network. */
     static ShouYinActivity open(String payType) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShouYinActivity.class)
                 .putExtra("comeType", "0").putExtra("orderNumber", "D202405010002").putExtra("total_price", "295.70")
                 .putExtra("payType", payType).putExtra("goods_type", "0");
-        ShouYinActivity activity = Robolectric.buildActivity(ShouYinActivity.class, intent).setup().get();
-        tall(activity);
+        Dispatcher requests = TestSupport.client().dispatcher();
+        ReflectionHelpers.setField(requests, "maxRequests", 0);
+        ShouYinActivity activity;
+        try {
+            activity = Robolectric.buildActivity(ShouYinActivity.class, intent).setup().get();
+            frame();
+        } finally {
+            requests.setMaxRequests(64);
+        }
+        frames();
         return activity;
     }
 
@@ -79,7 +92,7 @@ public class CashierTest {
     @Test
     public void weChatPayIsLeftToTheMissingWeChatApp() {
         ShouYinActivity activity = open("1");
-        List<String> texts = lines(tall(activity));
+        List<String> texts = lines(activity);
         assertTrue(texts.contains("295.70元"));
         assertTrue(texts.contains("支付宝支付"));
 
@@ -134,7 +147,7 @@ public class CashierTest {
     @Test
     public void depositsOfferNoBalanceAndSkipTheOrderCheck() {
         ShouYinActivity activity = open("8");
-        assertFalse(lines(tall(activity)).contains("余额支付"));
+        assertFalse(lines(activity).contains("余额支付"));
         tap(activity, "确认支付");
         assertEquals("您还未安装微信客户端", toast());
         for (MallServer.Request r : MallServer.requests()) {
