@@ -28,13 +28,17 @@ public class BrandSelectionActivity extends BaseActivity {
     private SmartRefreshLayout smartRefreshLayout;
     private ShopDynamicTitleView shopDynamicTitleView;
     private BrankListBean.ResultBean currentResult;
+    private int tabGeneration = 1;
 
     /**
-     * type 0 第一页(换分类后也是)，1 追加下一页
+     * type 0 第一页(换分类后也是)，大于0 追加下一页(值为发起时的分类序号)
      */
     private BrankListPost brankListPost = new BrankListPost(new AsyCallBack<BrankListBean>() {
         @Override
         public void onSuccess(String toast, int type, BrankListBean bean) throws Exception {
+            if (type != 0 && type != tabGeneration) {
+                return;
+            }
             currentResult = bean.result;
             smartRefreshLayout.setEnableLoadMore(bean.result.total > bean.result.current_page * bean.result.per_page);
             if (type == 0) {
@@ -82,7 +86,7 @@ public class BrandSelectionActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 brankListPost.page = currentResult.current_page + 1;
-                brankListPost.execute(context, false, 1);
+                brankListPost.execute(context, false, tabGeneration);
             }
         });
         // 第一页回来后才知道有没有下一页
@@ -91,6 +95,7 @@ public class BrandSelectionActivity extends BaseActivity {
     }
 
     private void select(int position) {
+        tabGeneration++;
         for (ClassilyItem item : tabAdapter.wntjItem) {
             item.isSelect = false;
         }
