@@ -58,7 +58,7 @@ public class IntegralGoodDetailsActivity extends BaseActivity {
   private MyMywalletAsyPost myPost = new MyMywalletAsyPost(new AsyCallBack<MyMywalletModle>() {
     @Override
     public void onSuccess(String toast, int type, MyMywalletModle modle) throws Exception {
-      if (modle.code == 0) {
+      if (modle.code == 0 && jf != null) {
         // Both values arrive as strings and are parsed as floats. A balance equal to the cost
         // counts as enough, so 100 against 100 opens the exchange.
         if (Float.valueOf(modle.data.pay_points) >= Float.valueOf(jf)) {
