@@ -328,7 +328,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         // Static reference to the current instance. It is replaced by each new LoginActivity and
-        // is not cleared in onDestroy.
+        // is cleared in onDestroy while it still points to this instance.
         loginActivity = LoginActivity.this;
         ButterKnife.bind(this);
         setTitleName("登录");
@@ -622,6 +622,9 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (loginActivity == this) {
+            loginActivity = null;
+        }
         LoginCallBack = null;
         MyApplication.basePreferences.saveSuperiorId("");
     }

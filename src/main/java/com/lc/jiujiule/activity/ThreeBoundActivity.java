@@ -53,7 +53,9 @@ public class ThreeBoundActivity extends BaseActivity {
                 MyApplication.basePreferences.saveAvatar(getIntent().getStringExtra("avatar"));
                 MyApplication.basePreferences.saveNickname(getIntent().getStringExtra("nickname"));
                 EventBus.getDefault().post(userInfo);
-                LoginActivity.loginActivity.finish();
+                if (LoginActivity.loginActivity != null) {
+                    LoginActivity.loginActivity.finish();
+                }
                 finish();
             }
         }
