@@ -25,11 +25,12 @@ import com.lc.jiujiule.bean.ZhongVideoListBean;
 import com.lc.jiujiule.conn.AlterZhongVideoPost;
 import com.lc.jiujiule.conn.CommonBean;
 import com.lc.jiujiule.conn.EditTrainVideoPost;
-import com.lc.jiujiule.conn.OrderSearchPost;
 import com.lc.jiujiule.conn.TrainVideoListPost;
 import com.lc.jiujiule.conn.ZhongVideoListPost;
 import com.lc.jiujiule.view.AsyActivityView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.view.asy.AsyViewLayout;
 
@@ -99,7 +100,7 @@ public class MyVideoActivity extends BaseActivity {
                         splitList.list.add(R.mipmap.order_no);
                         splitList.list.add(R.string.no_order);
                         splitList.list.add(R.string.mltxxd);
-                        AsyActivityView.nothing(context, OrderSearchPost.class, splitList);
+                        AsyActivityView.nothing(context, TrainVideoListPost.class, splitList);
                     }else {
                         videoZoneAdapter.setNewData(o.data.data);
                     }
@@ -107,6 +108,16 @@ public class MyVideoActivity extends BaseActivity {
                     videoZoneAdapter.addData(o.data.data);
                 }
                 notifyDate();
+            } else if (what != 0) {
+                page--;
+            }
+        }
+
+        // A next page that failed is asked again by the next load more.
+        @Override
+        public void onFail(String toast, int what) throws Exception {
+            if (what != 0) {
+                page--;
             }
         }
 
@@ -138,6 +149,15 @@ public class MyVideoActivity extends BaseActivity {
                 } else {
                     listAdapter.addData(o.data.data);
                 }
+            } else if (what != 0) {
+                page--;
+            }
+        }
+
+        @Override
+        public void onFail(String toast, int what) throws Exception {
+            if (what != 0) {
+                page--;
             }
         }
 
@@ -183,6 +203,28 @@ public class MyVideoActivity extends BaseActivity {
         rvTrain.setAdapter(videoZoneAdapter);
 
         refreshLayout.setEnableLoadMore(true);
+
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+            @Override
+            public void onRefresh(RefreshLayout layout) {
+                page = 1;
+                if (types == 1) {
+                    refreshTrain(0);
+                } else {
+                    refreshZhongVideo(0);
+                }
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout layout) {
+                page++;
+                if (types == 1) {
+                    refreshTrain(1);
+                } else {
+                    refreshZhongVideo(1);
+                }
+            }
+        });
 
         // Switching tabs resets paging and reloads the chosen list with what = 0, so results
         // replace the old list instead of appending.
@@ -295,7 +337,7 @@ public class MyVideoActivity extends BaseActivity {
     //训练视频
     private void refreshTrain(int what) {
         // Clears the old list at once so stale items don't stay on screen while the request runs.
-        if (videoZoneAdapter != null) {
+        if (what == 0 && videoZoneAdapter != null) {
             videoZoneAdapter.getData().clear();
             videoZoneAdapter.notifyDataSetChanged();
         }
@@ -317,7 +359,7 @@ public class MyVideoActivity extends BaseActivity {
 
     //中视频
     private void refreshZhongVideo(int what) {
-        if (listAdapter != null) {
+        if (what == 0 && listAdapter != null) {
             listAdapter.getData().clear();
             listAdapter.notifyDataSetChanged();
         }
