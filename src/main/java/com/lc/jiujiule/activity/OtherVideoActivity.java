@@ -50,12 +50,18 @@ public class OtherVideoActivity extends BaseActivity {
                 }
             } else {
                 ToastUtils.showShort(toast);
+                if (type == 1) {
+                    listPost.page--;
+                }
             }
         }
 
         @Override
         public void onFail(String toast, int type) throws Exception {
             ToastUtils.showShort(toast);
+            if (type == 1) {
+                listPost.page--;
+            }
             // Failures close both spinners as well as onEnd, so none is left running.
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
@@ -89,6 +95,7 @@ public class OtherVideoActivity extends BaseActivity {
 
         }
         otherVideoAdapter.setNewData(list);
+        getListData(true, 0);
     }
 
 
