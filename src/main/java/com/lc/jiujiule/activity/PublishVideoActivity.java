@@ -141,8 +141,10 @@ public class PublishVideoActivity extends BaseActivity {
                 pic_url = videoListBean.pic_url;
                 etTitle.setText(title);
                 select_tv.setText(category_name);
-                // In edit mode the bean's good must be non-null, or this line throws.
-                GlideLoader.getInstance().load(PublishVideoActivity.this, videoListBean.good.file, ivGoods, R.mipmap.ic_place_holder_photo);
+                // The bean's good is optional, so the goods image loads only when it is present.
+                if (videoListBean.good != null) {
+                    GlideLoader.getInstance().load(PublishVideoActivity.this, videoListBean.good.file, ivGoods, R.mipmap.ic_place_holder_photo);
+                }
                 loadCovert(pic_url);
                 loadVideo(Utils.getVideoCover(videourl));
             }
