@@ -360,10 +360,8 @@ public class SearchResultActivity extends BaseActivity {
                 // 价格灰色
                 ChangeUtils.setImageColorGray((ImageView) priceImage.getChildAt(0), Color.parseColor("#666666"));
                 ChangeUtils.setImageColorGray((ImageView) priceImage.getChildAt(1), Color.parseColor("#666666"));
-                // The query sort is cleared as soon as the tab is tapped, but no request goes out
-                // until an item is picked in the popup.
-                goodSearchListPost.parameter = "";
-                goodSearchListPost.rank= "";
+                // The query sort changes only when an item is picked in the popup; item 0 clears
+                // it.
                 // The popup is built once and reused; its items are reloaded from multipleViews on
                 // every tap.
                 if (classilyTabPopup == null) {
@@ -383,6 +381,7 @@ public class SearchResultActivity extends BaseActivity {
                             // order, 1 is newest first, 2 is most comments first.
                             if (view.id == 0) {
                                 goodSearchListPost.parameter = "";
+                                goodSearchListPost.rank= "";
                             } else if (view.id == 1) {
                                 goodSearchListPost.parameter = "create_time";
                                 goodSearchListPost.rank= "desc";
@@ -545,23 +544,32 @@ public class SearchResultActivity extends BaseActivity {
                 //在这里获得最小价格和最大的价格
                 if(!TextUtil.isNull(this.maxPrice)&&!TextUtil.isNull(this.minPrice)){
                     //如果最小价格大于最大的价格
-                    if(Double.parseDouble(this.maxPrice)<Double.parseDouble(this.minPrice))
-                    {
+                    try {
+                        if(Double.parseDouble(this.maxPrice)<Double.parseDouble(this.minPrice))
+                        {
+                            ToastUtils.showShort("价格输入有误");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
                         ToastUtils.showShort("价格输入有误");
                         return;
                     }
 
-                    // Each branch copies both bounds, so top_price ends up as maxPrice and
-                    // replaces the value set above.
+                    // Each branch copies both bounds; top_price ends up as maxPrice and replaces
+                    // the value set above, except that an empty maximum keeps the 9.9 ceiling.
                     goodSearchListPost.minimum_price =this.minPrice;//这里可能为空
                     goodSearchListPost.top_price = this.maxPrice;//这里可能为空
                 }else  if(TextUtil.isNull(this.maxPrice)&&TextUtil.isNull(this.minPrice))
                 {
                     goodSearchListPost.minimum_price =this.minPrice;//这里可能为空
-                    goodSearchListPost.top_price = this.maxPrice;//这里可能为空
+                    if (!getIntent().getBooleanExtra("key_is_price_kill", false)) {
+                        goodSearchListPost.top_price = this.maxPrice;//这里可能为空
+                    }
                 }else{
                     goodSearchListPost.minimum_price =this.minPrice;//这里可能为空
-                    goodSearchListPost.top_price = this.maxPrice;//这里可能为空
+                    if (!TextUtil.isNull(this.maxPrice)) {
+                        goodSearchListPost.top_price = this.maxPrice;//这里可能为空
+                    }
                 }
 
                 goodSearchListPost.page = 1;
@@ -658,10 +666,11 @@ public class SearchResultActivity extends BaseActivity {
         }
 
         // A type of 0 replaces the list and any other type appends a page. Responses with a
-        // non-zero code are ignored here, so the list and paging state stay as they were.
+        // non-zero code are ignored here, so the list and paging state stay as they were; so is a
+        // next page that came back after another sort or filter asked for page 1.
         @Override
         public void onSuccess(String toast, int type, GoodListInfo t) throws Exception {
-            if (t.code == 0) {
+            if (t.code == 0 && (type == 0 || t.current_page == goodSearchListPost.page)) {
                 currentInfo = t;
                 //右边抽屉校验
                 if (drawerLayout.isDrawerOpen(rightView)) {
