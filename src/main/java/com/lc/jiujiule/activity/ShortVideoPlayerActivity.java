@@ -66,8 +66,7 @@ public class ShortVideoPlayerActivity extends BaseActivity {
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // 更新视频播放状态
-                isPlaying = playbackState == Player.STATE_READY &&
-                        simpleExoPlayer.getBufferedPosition() != 0 && playWhenReady;
+                isPlaying = playWhenReady;
             }
         });
 
@@ -128,6 +127,8 @@ public class ShortVideoPlayerActivity extends BaseActivity {
     @Override
     public void onResume() {
         simpleExoPlayer.setPlayWhenReady(true);
+        isPlaying = true;
+        play_btn.setVisibility(View.GONE);
         super.onResume();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
