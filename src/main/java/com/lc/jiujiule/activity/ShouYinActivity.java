@@ -51,8 +51,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Checkout screen. It shows the order total, loads the pay methods from the server and runs the
- * chosen one. It reads total_price, orderNumber, payType and goods_type from the launching intent,
- * and StartActivity builds that intent.
+ * chosen one. It reads comeType, total_price, orderNumber, payType and goods_type from the
+ * launching intent, and StartActivity builds that intent.
  */
 public class ShouYinActivity extends BaseActivity {
 
@@ -187,6 +187,8 @@ public class ShouYinActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         price = getIntent().getStringExtra("total_price");
         mSytTvPrice.setText(price + "元");
+        String intentComeType = getIntent().getStringExtra("comeType");
+        if (intentComeType != null) comeType = intentComeType;
         // Closes the screens that led here. ConfirmOrderActivity and SingleOrderActivity share one
         // try block, so if the first finish throws, the second is skipped.
         if (comeType.equals("0")) {
