@@ -412,10 +412,8 @@ public class SubsidyActivity extends BaseActivity {
             case R.id.search_resault_tab_multiple:
                 ChangeUtils.setImageColorGray((ImageView) priceImage.getChildAt(0), Color.parseColor("#666666"));
                 ChangeUtils.setImageColorGray((ImageView) priceImage.getChildAt(1), Color.parseColor("#666666"));
-                // Opening the sort popup clears parameter and rank straight away. Choosing item 0
-                // leaves both empty, which means the default order.
-                goodSearchListPost.parameter = "";
-                goodSearchListPost.rank = "";
+                // Choosing item 0 in the sort popup clears parameter and rank, which means the
+                // default order.
                 if (classilyTabPopup == null) {
                     classilyTabPopup = new ClassilyTabPopup(context, new ClassilyTabPopup.OnItemClickCallBack() {
                         @Override
@@ -433,6 +431,7 @@ public class SubsidyActivity extends BaseActivity {
                             // first, 2 most comments first.
                             if (item.id == 0) {
                                 goodSearchListPost.parameter = "";
+                                goodSearchListPost.rank = "";
                             } else if (item.id == 1) {
                                 // 新商品
                                 goodSearchListPost.parameter = "create_time";
@@ -606,10 +605,16 @@ public class SubsidyActivity extends BaseActivity {
 
                 // A range is checked only when both bounds are filled. A maximum below the minimum
                 // shows a toast and returns without sending a request; equal bounds are accepted.
-                // If only one bound is given, it is sent as entered.
+                // If only one bound is given, it is sent as entered; an empty maximum keeps the
+                // ceiling set above.
                 if (!TextUtil.isNull(maxPrice) && !TextUtil.isNull(minPrice)) {
                     // 价格可能带小数，如 9.9
-                    if (Double.parseDouble(maxPrice) < Double.parseDouble(minPrice)) {
+                    try {
+                        if (Double.parseDouble(maxPrice) < Double.parseDouble(minPrice)) {
+                            ToastUtils.showShort("价格输入有误");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
                         ToastUtils.showShort("价格输入有误");
                         return;
                     }
@@ -618,7 +623,9 @@ public class SubsidyActivity extends BaseActivity {
                     goodSearchListPost.top_price = maxPrice;
                 } else {
                     goodSearchListPost.minimum_price = minPrice;
-                    goodSearchListPost.top_price = maxPrice;
+                    if (!TextUtil.isNull(maxPrice)) {
+                        goodSearchListPost.top_price = maxPrice;
+                    }
                 }
 
                 goodSearchListPost.page = 1;
@@ -701,7 +708,8 @@ public class SubsidyActivity extends BaseActivity {
 
         @Override
         public void onSuccess(String toast, int what, GoodListInfo info) throws Exception {
-            if (info.code == 0) {
+            // A next page that came back after a sort or filter tap asked for page 1 is dropped.
+            if (info.code == 0 && (what == 0 || info.current_page == goodSearchListPost.page)) {
                 currentInfo = info;
                 // A successful response closes the filter drawer, which is what closes it after
                 // "confirm" or "reset".
