@@ -73,7 +73,8 @@ public class WebMasterpieceActivity extends BaseActivity implements PlatformActi
         settings.setAppCacheEnabled(false);
         settings.setTextSize(WebSettings.TextSize.NORMAL);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // A page sent with the user token loads nothing over plain HTTP.
+            settings.setMixedContentMode(map.isEmpty() ? WebSettings.MIXED_CONTENT_ALWAYS_ALLOW : WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webView.setWebViewClient(new WebViewClient() {
