@@ -22,6 +22,7 @@ public class LivePusherActivity extends BaseActivity {
      */
     private static final long HEART_BEAT_RATE = 30 * 1000;
     private MyWebSocket client = null;
+    private boolean destroyed = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +36,7 @@ public class LivePusherActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The socket is closed before super.onDestroy runs.
+        destroyed = true;
         closeSocket();
         super.onDestroy();
     }
@@ -72,7 +74,19 @@ public class LivePusherActivity extends BaseActivity {
                     super.onOpen(handShakeData);
                     // The heartbeat starts only after the connection opens, with the first check
                     // 30 seconds later.
-                    mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!destroyed) {
+                                mHandler.removeCallbacks(heartBeatRunnable);
+                                mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
+                            } else {
+                                // The screen was left during the handshake, which close() could
+                                // not stop, so this socket is closed now.
+                                close();
+                            }
+                        }
+                    });
                 }
             };
         }
