@@ -182,7 +182,7 @@ public class NewRechargeActivity extends BaseActivity {
                 // reselects the first preset.
                 if (s.length() != 0) {
                     rechargeTypeAdapter.clearSelected();
-                } else {
+                } else if (currentInfo != null && currentInfo.list1 != null && !currentInfo.list1.isEmpty()) {
                     rechargeTypeAdapter.changeSelected(0);
                     positionC = 0;
                     money = currentInfo.list1.get(0).money;
