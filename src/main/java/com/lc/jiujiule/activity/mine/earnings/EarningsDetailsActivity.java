@@ -10,7 +10,6 @@ import com.lc.jiujiule.activity.BaseActivity;
 import com.lc.jiujiule.adapter.EarningDetailsAdapter;
 import com.lc.jiujiule.bean.EarningsListBean;
 import com.lc.jiujiule.conn.EarningsListPost;
-import com.lc.jiujiule.conn.OrderSearchPost;
 import com.lc.jiujiule.view.AsyActivityView;
 import com.lc.jiujiule.view.MyRecyclerview;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -52,7 +51,7 @@ public class EarningsDetailsActivity  extends BaseActivity {
                         empty.list.add(R.mipmap.order_no);
                         empty.list.add(R.string.no_order);
                         empty.list.add(R.string.mltxxd);
-                        AsyActivityView.nothing(context, OrderSearchPost.class,empty);
+                        AsyActivityView.nothing(context, EarningsListPost.class,empty);
 
                     }else {
                         detailsAdapter.setNewData(result.data);
@@ -61,7 +60,15 @@ public class EarningsDetailsActivity  extends BaseActivity {
                     detailsAdapter.addData(result.data);
                 }
                 notifyDate();
+            } else if (what != 0) {
+                // A next page that failed is asked for again by the next pull.
+                earningsListPost.page--;
             }
+        }
+
+        @Override
+        public void onFail(String toast, int what) throws Exception {
+            if (what != 0) earningsListPost.page--;
         }
 
         @Override
@@ -86,6 +93,13 @@ public class EarningsDetailsActivity  extends BaseActivity {
 
         detailsAdapter=new EarningDetailsAdapter();
         myRecyclerview.setAdapter(detailsAdapter);
+
+        refreshLayout.setOnLoadMoreListener(layout -> {
+            earningsListPost.page++;
+            earningsListPost.execute(context,false,1);
+        });
+        // 第一页回来后才知道有没有下一页
+        refreshLayout.setEnableLoadMore(false);
 
         // The page number is reset to 1 before the first request.
         earningsListPost.page=1;
