@@ -312,7 +312,7 @@ public class ApplyExpertActivity extends BaseActivity {
             tvCommit.setBackgroundResource(R.drawable.shape_d8_corner20);
             return;
         } else {
-            intelligentApplyPost.email = edtEmail.getText().toString();
+            intelligentApplyPost.email = edtEmail.getText().toString().trim();
         }
         if (TextUtils.isEmpty(edtIdCard.getText())) {
             isCanCreate = false;
