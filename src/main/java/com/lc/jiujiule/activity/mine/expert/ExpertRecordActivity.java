@@ -11,7 +11,6 @@ import butterknife.OnClick;
 
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.activity.BaseActivity;
-import com.lc.jiujiule.conn.BalanceRecordPost;
 import com.lc.jiujiule.conn.ExpertRecordPost;
 import com.lc.jiujiule.deleadapter.ExpertRecordAdapter;
 import com.lc.jiujiule.entity.ExpertRecordBean;
@@ -67,7 +66,8 @@ public class ExpertRecordActivity extends BaseActivity {
     private ExpertRecordPost integralDetailsPost = new ExpertRecordPost(new AsyCallBack<ExpertRecordBean>() {
         @Override
         public void onSuccess(String toast, int what, ExpertRecordBean info) throws Exception {
-            if (info.code == 0) {
+            // A next page that came back after another tab asked for page 1 is dropped.
+            if (info.code == 0 && (what == 0 || info.data.current_page == integralDetailsPost.page)) {
                 currentInfo = info;
                 // Load-more stays enabled only while rows remain. With total 45 and per_page 20,
                 // page 2 gives 45 > 40, so page 3 is allowed. On page 3, 45 > 60 is false and
@@ -86,7 +86,7 @@ public class ExpertRecordActivity extends BaseActivity {
                         asyList.comeType = "1";
                         asyList.list.add(R.mipmap.dhjl_no);
                         asyList.list.add(R.string.no_recoverd);
-                        AsyActivityView.nothing(context, BalanceRecordPost.class, asyList);
+                        AsyActivityView.nothing(context, ExpertRecordPost.class, asyList);
                     }
                 } else {
                     adapter.list.addAll(info.data.data);
