@@ -111,7 +111,13 @@ public class ExpertWithdrawActivity extends BaseActivity {
 
                 // BigDecimal keeps the comparison exact. compareTo ignores scale, so "0.00" counts
                 // as zero and is rejected.
-                BigDecimal input = new BigDecimal(edtMoney.getText().toString().trim());
+                BigDecimal input;
+                try {
+                    input = new BigDecimal(edtMoney.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入提现金额");
+                    return;
+                }
                 if (input.compareTo(BigDecimal.ZERO) <= 0) {
                     ToastUtils.showShort("提现金额不能为0");
                     return;
