@@ -319,7 +319,7 @@ public class ApplyNetPromotersActivity extends BaseActivity {
             tvCommit.setBackgroundResource(R.drawable.shape_d8_corner20);
             return;
         }
-        intelligentApplyPost.email = edtEmail.getText().toString();
+        intelligentApplyPost.email = edtEmail.getText().toString().trim();
 
         if (TextUtils.isEmpty(edtIdCard.getText())) {
             isCanCreate = false;
