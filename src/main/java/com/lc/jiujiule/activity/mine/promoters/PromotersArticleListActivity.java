@@ -100,7 +100,7 @@ public class PromotersArticleListActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 PromotersArticleListInfo info = (PromotersArticleListInfo) currentInfo;
-                if (info.total > info.current_page * info.per_page) {
+                if (info != null && info.total > info.current_page * info.per_page) {
                     // Request the page after the one last received, with a what of 1 so the result
                     // is appended.
                     articleListPost.page = info.current_page + 1;
