@@ -55,10 +55,13 @@ public class PromotersHomeActivity extends BaseActivity {
                 adapter.clear();
                 adapter.addAdapter(new PromotersHomeInfoAdapter(PromotersHomeActivity.this,
                         info));
+                storePost.net_extension_id = info.data.info.extension_id;
+                storePost.page = 1;
+                storePost.execute(true);
+            } else {
+                smartRefreshLayout.finishLoadMore();
+                smartRefreshLayout.finishRefresh();
             }
-            storePost.net_extension_id = info.data.info.extension_id;
-            storePost.page = 1;
-            storePost.execute(true);
         }
 
         // On failure the store request never starts, so the spinners must be stopped here rather
