@@ -124,7 +124,14 @@ public class PromotersWithdrawActivity extends BaseActivity {
                     return;
                 }
                 // Any amount that is not above zero is rejected here, e.g. "0" or "0.00".
-                if (new BigDecimal(edtMoney.getText().toString().trim()).compareTo(BigDecimal.ZERO) <= 0) {
+                BigDecimal amount;
+                try {
+                    amount = new BigDecimal(edtMoney.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入提现金额");
+                    return;
+                }
+                if (amount.compareTo(BigDecimal.ZERO) <= 0) {
                     ToastUtils.showShort("提现金额不能为0");
                     return;
                 }
