@@ -24,8 +24,8 @@ public class VideoPhotoPagerAdapter extends PagerAdapter {
     private List<AdvertItem.PicItem> mlist;
     private Context mContext;
     /**
-     * Overwritten on every instantiateItem, so this holds the player from the most recently built
-     * page, not necessarily page 0.
+     * Set only when page 0 is built with a video, so this holds the player that actually shows
+     * the video.
      */
     private MyJzvdStd jzvdStd;
 
@@ -43,7 +43,7 @@ public class VideoPhotoPagerAdapter extends PagerAdapter {
         ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) view);
 
 
-        jzvdStd = view.findViewById(R.id.jz_video);
+        MyJzvdStd jzvdStd = view.findViewById(R.id.jz_video);
         PhotoView imgView = view.findViewById(R.id.img_photo);
         // Only page 0 with a non-empty videoUrl shows the player. Each branch sets both
         // visibilities, so every page shows exactly one of the two views.
@@ -51,6 +51,7 @@ public class VideoPhotoPagerAdapter extends PagerAdapter {
 
             imgView.setVisibility(View.GONE);
             jzvdStd.setVisibility(View.VISIBLE);
+            this.jzvdStd = jzvdStd;
 
             // These fields are static and affect every MyJzvdStd instance.
             MyJzvdStd.SAVE_PROGRESS = false;
