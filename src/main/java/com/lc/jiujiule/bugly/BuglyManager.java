@@ -20,8 +20,8 @@ public class BuglyManager {
         Beta.upgradeListener = new UpgradeListener() {
             @Override
             public void onUpgrade(int ret, UpgradeInfo strategy, boolean isManual, boolean isSilence) {
-                // A non-null strategy means an upgrade is available; null shows the up-to-date
-                // toast.
+                // A non-null strategy means an upgrade is available; null after a successful manual
+                // check shows the up-to-date toast.
                 if (strategy != null) {
                     Intent intent = new Intent();
                     intent.setClass(context, UpgradeActivity.class);
@@ -29,7 +29,7 @@ public class BuglyManager {
                     // context.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
-                } else {
+                } else if (isManual && ret == 0) {
                     ToastUtils.showShort("已经是最新版本~");
                 }
             }
