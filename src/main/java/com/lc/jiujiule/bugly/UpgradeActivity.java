@@ -115,6 +115,15 @@ public class UpgradeActivity extends Activity {
     }
 
     @Override
+    public void onBackPressed() {
+        // A forced upgrade cannot be dismissed with the back key either.
+        if (Beta.getUpgradeInfo().upgradeType == 2) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Remove the listener so callbacks stop reaching this finished screen.
