@@ -71,8 +71,8 @@ public class LotteryHomePost extends BaseAsyPost<LotteryHomePost.Info> {
                 }
 
                 // Inserts a placeholder prize at index 4. It has no id, title or file, only the
-                // activity settings. add(4, ...) needs at least four parsed prizes, else it throws
-                // IndexOutOfBoundsException. With eight prizes the list grows to nine, and the
+                // activity settings. With fewer than four parsed prizes it is appended at the
+                // end instead. With eight prizes the list grows to nine, and the
                 // placeholder sits ahead of the fifth parsed prize.
                 Prize prize = new Prize();
                 prize.integral =info.integral;
@@ -82,7 +82,7 @@ public class LotteryHomePost extends BaseAsyPost<LotteryHomePost.Info> {
                 prize.copy_writer =info.copy_writer;
                 prize.draw_type =info.draw_type;
                 prize.activity_id =info.activity_id;
-                info.lottery_prize.add(4,prize);
+                info.lottery_prize.add(Math.min(4, info.lottery_prize.size()),prize);
 
 
             }
