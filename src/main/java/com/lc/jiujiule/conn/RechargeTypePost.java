@@ -39,7 +39,7 @@ public class RechargeTypePost extends BaseAsyPost<RechargeTypePost.Info> {
             if (dataObj != null) {
                 JSONObject obj;
                 JSONArray jsonArray = dataObj.optJSONArray("pay_list");
-                for (int i = 0; i < jsonArray.length(); i++) {
+                for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                     obj = jsonArray.optJSONObject(i);
                     RechargeTypeItem bean = new RechargeTypeItem();
                     // The first payment type starts out selected.
