@@ -113,9 +113,9 @@ public class AddressAdapter extends DelegateAdapter.Adapter<AddressAdapter.ViewH
 			@Override
 			public boolean onLongClick(final View view) {
 				showDeleteDialog(position);
-				// Returning false leaves the event unconsumed, so releasing the press can also
+				// Returning true consumes the event, so releasing the press does not also
 				// fire the row click.
-				return false;
+				return true;
 			}
 		});
 	}
