@@ -108,6 +108,7 @@ public class CollageView extends BaseCarAdapter<CollageView.ViewHolder> {
             holder.usenow.setOnClickListener(null);
         } else {
             holder.checkLayout.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             // Outside delete mode only usenow reacts, and only for claimed coupons (type "0").
             // Used and expired coupons ignore the tap.
             holder.usenow.setOnClickListener(new View.OnClickListener() {
