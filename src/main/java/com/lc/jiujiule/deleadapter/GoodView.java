@@ -173,6 +173,7 @@ public class GoodView extends DelegateAdapter.Adapter<GoodView.ViewHolder> {
             goodItem.impletionList.add(goodItem.freight_status.equals("2") ? "自提" : goodItem.freight_status.equals("3") ? "同城配送" : "");
             setDate(goodItem.impletionList, goodItem.tagList, holder.tabs1);
         } else if (("1").equals(goodItem.is_limit)) {
+            holder.normal.setVisibility(View.VISIBLE);
             holder.price1.setText(MoneyUtils.setMoneyAndSymbol("¥" + goodItem.limit_price, 0.75f));
             ChangeUtils.setTextColor(holder.price1);
             goodItem.impletionList.clear();
@@ -232,6 +233,7 @@ public class GoodView extends DelegateAdapter.Adapter<GoodView.ViewHolder> {
             goodItem.impletionList.add(goodItem.shop.equals("0") ? "自营" : goodItem.shop.equals("2") ? "企业" : "");
             goodItem.impletionList.add(goodItem.freight_status.equals("2") ? "自提" : goodItem.freight_status.equals("3") ? "同城配送" : "");
             setDate(goodItem.impletionList, goodItem.tagList, holder.tabs1);
+            ((ImageView) holder.addcar.getChildAt(0)).setImageResource(R.drawable.add_car_icon);
             ChangeUtils.setImageColor(((ImageView) holder.addcar.getChildAt(0)));
             // The listener is rebuilt on every bind so it captures this row's goodItem and
             // position.
