@@ -125,8 +125,8 @@ public class MyInfomationAdapters extends DelegateAdapter.Adapter<MyInfomationAd
             holder.tvIntegral.setText(info.data.userInfo.pay_points);
             holder.tvRedPocket.setText(info.data.userInfo.packet_count);
         } else {
-            // The logged-out branch resets every view the logged-in branch may have changed,
-            // except tvRedPocket. This keeps a recycled holder from showing a previous user's ID,
+            // The logged-out branch resets every view the logged-in branch may have changed.
+            // This keeps a recycled holder from showing a previous user's ID,
             // level or avatar.
             holder.tvId.setVisibility(View.GONE);
             holder.tvTime.setVisibility(View.GONE);
@@ -137,6 +137,7 @@ public class MyInfomationAdapters extends DelegateAdapter.Adapter<MyInfomationAd
             holder.tvBalance.setText(MoneyUtils.setText("0" + "元", 0.5f));
             holder.tvCoupon.setText(MoneyUtils.setText("0" + "张", 0.5f));
             holder.tvIntegral.setText("0");
+            holder.tvRedPocket.setText("0");
         }
 
         // Listeners are replaced on every bind. Each one drops rapid repeat taps through
