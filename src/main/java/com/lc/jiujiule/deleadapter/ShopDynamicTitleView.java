@@ -78,7 +78,7 @@ public class ShopDynamicTitleView extends DelegateAdapter.Adapter<ShopDynamicTit
         // list hides the whole thumbnail strip.
         holder.shoppic.setVisibility(shopItem.shop_goods.size()==0?View.GONE:View.VISIBLE);
         // Each thumbnail needs its index to exist. A missing index throws before the image or
-        // listener is set, and the catch skips that slot.
+        // listener is set, and the catch clears that slot.
         try{
             GlideLoader.getInstance().loadCorner(activity, shopItem.shop_goods.get(0).file, holder.shoppic1, 10);
             holder.shoppic1.setOnClickListener(new View.OnClickListener() {
@@ -90,6 +90,8 @@ public class ShopDynamicTitleView extends DelegateAdapter.Adapter<ShopDynamicTit
                 }
             });
         }catch (Exception e){
+            holder.shoppic1.setImageDrawable(null);
+            holder.shoppic1.setOnClickListener(null);
         }
         try{
             GlideLoader.getInstance().loadCorner(activity, shopItem.shop_goods.get(1).file, holder.shoppic2, 10);
@@ -100,6 +102,8 @@ public class ShopDynamicTitleView extends DelegateAdapter.Adapter<ShopDynamicTit
                 }
             });
         }catch (Exception e){
+            holder.shoppic2.setImageDrawable(null);
+            holder.shoppic2.setOnClickListener(null);
         }
         try{
             GlideLoader.getInstance().loadCorner(activity, shopItem.shop_goods.get(2).file, holder.shoppic3, 10);
@@ -110,6 +114,8 @@ public class ShopDynamicTitleView extends DelegateAdapter.Adapter<ShopDynamicTit
                 }
             });
         }catch (Exception e){
+            holder.shoppic3.setImageDrawable(null);
+            holder.shoppic3.setOnClickListener(null);
         }
         holder.name.setText(shopItem.store_name);
         holder.goshop.setOnClickListener(new View.OnClickListener() {
