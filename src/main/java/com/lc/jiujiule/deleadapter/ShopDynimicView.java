@@ -103,7 +103,7 @@ public class ShopDynimicView extends DelegateAdapter.Adapter<ShopDynimicView.Vie
         holder.title.setText("#" + item.title + "#");
         // There are three cases. Several pictures show the grid. Exactly one picture shows the
         // single image instead. No pictures hide the grid and leave the single image visible, but
-        // no image is loaded here.
+        // its image is cleared here.
         if (list.size() != 0) {
             holder.single.setVisibility(View.GONE);
             holder.recyclerView.setVisibility(View.VISIBLE);
@@ -114,6 +114,7 @@ public class ShopDynimicView extends DelegateAdapter.Adapter<ShopDynimicView.Vie
             }
         } else {
             holder.single.setVisibility(View.VISIBLE);
+            holder.single.setImageDrawable(null);
             holder.recyclerView.setVisibility(View.GONE);
         }
         // Opening a post first goes through the login check. After login, DynamicActivity receives
