@@ -129,6 +129,8 @@ public class TwoListGoodsView extends DelegateAdapter.Adapter<TwoListGoodsView.V
 
             holder.cut.setVisibility(View.GONE);
             holder.normal1.setVisibility(View.GONE);
+            holder.limit1.setVisibility(View.GONE);
+            holder.layoutHelp1.setVisibility(View.GONE);
             holder.collage.setVisibility(View.GONE);
 
             if (goodItem.is_distribution.equals("1")) {
@@ -158,10 +160,12 @@ public class TwoListGoodsView extends DelegateAdapter.Adapter<TwoListGoodsView.V
                     UserHeaderListAdapter headerListAdapter = new UserHeaderListAdapter();
                     headerListAdapter.setNewData(goodItem.avatar);
                     holder.rvUser.setAdapter(headerListAdapter);
+                } else {
+                    holder.rvUser.setAdapter(null);
                 }
 
                 holder.collage.setVisibility(View.VISIBLE);
-                holder.collageNumber.setText("已拼"+goodItem.group_num+"件");
+                holder.collageNumber.setText(goodItem.group_num+"人拼");
                 holder.collageMoney.setText("¥"+goodItem.group_price);
                 holder.collagesinglemoney.setText("已拼"+goodItem.group_num+"件");
 
@@ -407,6 +411,8 @@ public class TwoListGoodsView extends DelegateAdapter.Adapter<TwoListGoodsView.V
 
             holder.cut2.setVisibility(View.GONE);
             holder.normal2.setVisibility(View.GONE);
+            holder.limit2.setVisibility(View.GONE);
+            holder.layoutHelp2.setVisibility(View.GONE);
             if (goodItem.is_distribution.equals("1")) {
                 holder.dist2.setVisibility(View.VISIBLE);
                 holder.dist2.setImageResource(R.mipmap.is_distribution);
@@ -432,6 +438,8 @@ public class TwoListGoodsView extends DelegateAdapter.Adapter<TwoListGoodsView.V
                     UserHeaderListAdapter headerListAdapter = new UserHeaderListAdapter();
                     headerListAdapter.setNewData(goodItem.avatar);
                     holder.rvUser2.setAdapter(headerListAdapter);
+                } else {
+                    holder.rvUser2.setAdapter(null);
                 }
 
                 holder.collage2.setVisibility(View.VISIBLE);
