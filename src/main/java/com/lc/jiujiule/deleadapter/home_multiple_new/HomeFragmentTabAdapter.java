@@ -42,10 +42,10 @@ public class HomeFragmentTabAdapter extends DelegateAdapter.Adapter<HomeFragment
     private final Context mContext;
 
     /**
-     * Built once in the constructor from the first tops and bottoms lists, and reused by every
-     * bind of the single row.
+     * Built from the tops and bottoms lists, again by setData, and reused by every bind of the
+     * single row.
      */
-    private final HomeTabHorizontalAdapter adapter;
+    private HomeTabHorizontalAdapter adapter;
 
     /**
      * 布局实体对象对象
@@ -73,14 +73,14 @@ public class HomeFragmentTabAdapter extends DelegateAdapter.Adapter<HomeFragment
     }
 
     /**
-     * Replaces the four list references and redraws the one row. On the next bind, the bar
-     * visibility and the hot card read the new lists.
+     * Replaces the four list references and the nav adapter, and redraws the one row.
      */
     public void setData(List<HomeDataBean.DataBean.NavBean> lis_total, List<HomeDataBean.DataBean.NavBean> tops, List<HomeDataBean.DataBean.NavBean> bottoms, List<HomeDataBean.DataBean.HotListBean> list_hot){
         this.totalBeans=lis_total;
         this.mTops=tops;
         this.mBottoms=bottoms;
         this.mHotList=list_hot;
+        adapter=new HomeTabHorizontalAdapter(mContext,mTops,mBottoms);
         notifyDataSetChanged();
     }
 
@@ -106,8 +106,10 @@ public class HomeFragmentTabAdapter extends DelegateAdapter.Adapter<HomeFragment
         holder.rv.setAdapter(adapter);
         holder.rv.scrollToPosition(0);
         holder.vIndicator.animate().translationX(0).start();
+        endX=0;
 
 
+        holder.rv.clearOnScrollListeners();
         holder.rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
