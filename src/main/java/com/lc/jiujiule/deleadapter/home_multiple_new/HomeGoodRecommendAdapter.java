@@ -35,7 +35,7 @@ public class HomeGoodRecommendAdapter extends DelegateAdapter.Adapter<HomeGoodRe
      * 1.
      */
     private final LinearLayoutManager linearLayoutManager;
-    private final GoodRecommendHorizontalAdapter adapter;
+    private GoodRecommendHorizontalAdapter adapter;
 
     public HomeGoodRecommendAdapter(Context context, List<HomeDataBean.DataBean.PopularityBean> list_popular) {
         this.mContext = context;
@@ -49,6 +49,7 @@ public class HomeGoodRecommendAdapter extends DelegateAdapter.Adapter<HomeGoodRe
 
     public void setData(List<HomeDataBean.DataBean.PopularityBean> list_popular){
         this.mPopularList = list_popular;
+        adapter = new GoodRecommendHorizontalAdapter(mContext, mPopularList);
     }
 
 
