@@ -18,8 +18,15 @@ public class UserHeaderListAdapter extends BaseQuickAdapter<String, BaseViewHold
     }
 
     @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The row is scaled once, when it is made, so a rebind does not scale it again.
+        BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
+        ScaleScreenHelperFactory.getInstance().loadViewGroup(holder.itemView);
+        return holder;
+    }
+
+    @Override
     protected void convert(BaseViewHolder helper, String item) {
-        ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) helper.itemView);
         int position = helper.getLayoutPosition();
 
         // With more than one URL, every item except the last gets a -20 left margin and overlaps
@@ -39,13 +46,7 @@ public class UserHeaderListAdapter extends BaseQuickAdapter<String, BaseViewHold
     }
 
     public  void setMargins (View v, int l, int t, int r, int b) {
-        // Only margin-capable layout params are changed. The view is scaled either way and must be
-        // a ViewGroup.
-        if (v.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
-            p.setMargins(l, t, r, b);
-            v.requestLayout();
-        }
-        ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) v);
+        // Only margin-capable layout params are changed. The margins are scaled, the view is not.
+        ScaleScreenHelperFactory.getInstance().loadViewMargin(v, l, t, r, b);
     }
 }
