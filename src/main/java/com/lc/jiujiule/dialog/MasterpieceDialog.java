@@ -57,12 +57,14 @@ public class MasterpieceDialog extends BaseDialog {
             } else {
                 // On a non-200 code the list is left as it was and only the message is shown.
                 ToastUtils.showShort(toast);
+                if (type != 0) listPost.page--;
             }
         }
 
         @Override
         public void onFail(String toast, int type) throws Exception {
             ToastUtils.showShort(toast);
+            if (type != 0) listPost.page--;
             // Both failure and end stop the spinners, so neither indicator is left running.
             mRefresh.finishRefresh();
             mRefresh.finishLoadMore();
@@ -85,13 +87,15 @@ public class MasterpieceDialog extends BaseDialog {
         window.setGravity(Gravity.BOTTOM);
         initView();
 
-        // Five empty items fill the list until a refresh replaces them through setNewData.
+        // Five empty items fill the list until the first page, asked for here, replaces them
+        // through setNewData.
         List<LearningPlatformItem> itemList =new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             itemList.add(new LearningPlatformItem());
         }
 
         masterpieceAdapter.setNewData(itemList);
+        getListData(true, 0);
     }
 
     private void initView() {
