@@ -42,6 +42,7 @@ public abstract class UploadDialog extends BaseDialog {
 
     private void upload(final int index) {
         if (index >= mList.size()) {
+            dismiss();
             return;
         }
         mText.setText("正在上传 " + (index + 1) + "/" + mList.size());
