@@ -515,6 +515,11 @@ public class Home2Fragment extends AppV4Fragment implements AMapLocationListener
         super.onDestroy();
         Log.e("onDestroy: ", "des");
         EventBus.getDefault().unregister(this);
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -529,7 +534,9 @@ public class Home2Fragment extends AppV4Fragment implements AMapLocationListener
         if (MyApplication.basePreferences.readIsAgreement()) {
             PermissionGen.with(this)
                     .addRequestCode(105)
-                    .permissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.FOREGROUND_SERVICE")
+                    .permissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+                            ? new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.FOREGROUND_SERVICE"}
+                            : new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
                     .request();
 
         }
