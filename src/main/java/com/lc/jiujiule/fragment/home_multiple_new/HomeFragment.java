@@ -438,7 +438,9 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
             PermissionGen.with(this)
                     .addRequestCode(105)
                     .permissions(
-                            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.FOREGROUND_SERVICE
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
+                                    ? new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.FOREGROUND_SERVICE}
+                                    : new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}
                     )
                     .request();
         }
@@ -574,6 +576,7 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
                     twoListGoodsView = new TwoListGoodsView(getActivity(), info.list);
                 } else {
                     twoListGoodsView.setGoodsItem(info.list);
+                    adapter.removeAdapter(twoListGoodsView);
                 }
                 adapter.addAdapter(twoListGoodsView);
                 adapter.notifyDataSetChanged();
@@ -597,6 +600,11 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
      * 启动定位
      */
     private void startLocation() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
         try {
             // The AMapLocationClient constructor declares a checked exception.
             mlocationClient = new AMapLocationClient(getContext());
@@ -680,6 +688,11 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
     public void onDestroy() {
         super.onDestroy();
         Log.e("onDestroy: ", "des");
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
         // This is paired with the register in onActivityCreated, so no events reach the fragment
         // after it is destroyed.
         EventBus.getDefault().unregister(this);
