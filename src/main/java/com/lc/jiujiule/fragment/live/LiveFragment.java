@@ -170,8 +170,14 @@ public class LiveFragment extends AppV4Fragment {
                     liveListGet.page = 1;
                     liveListGet.date = data.date.get(0).date;
                     liveListGet.execute(getContext(), true);
+                }else{
+                    smartRefreshLayout.finishLoadMore();
+                    smartRefreshLayout.finishRefresh();
                 }
 
+            }else{
+                smartRefreshLayout.finishLoadMore();
+                smartRefreshLayout.finishRefresh();
             }
         }
 
@@ -198,7 +204,8 @@ public class LiveFragment extends AppV4Fragment {
 
         @Override
         public void onSuccess(String toast, int what, ExpertLiveInfo expertLiveInfo) throws Exception {
-            if (expertLiveInfo.code == 0){
+            // A next page that came back after another date asked for page 1 is dropped.
+            if (expertLiveInfo.code == 0 && (what == 0 || expertLiveInfo.data.current_page == liveListGet.page)){
                 currentInfo = expertLiveInfo;
                 // Load-more is allowed only while pages remain, using the same test as onLoadMore.
                 smartRefreshLayout.setEnableLoadMore(expertLiveInfo.data.total > expertLiveInfo.data.current_page * expertLiveInfo.data.per_page);
