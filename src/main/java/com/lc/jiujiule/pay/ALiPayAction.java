@@ -35,7 +35,7 @@ public abstract class ALiPayAction {
      * subject 商品名称，body 附加数据(回传 passback_params)，orderNo 订单号，price 金额(元)
      */
     public void pay(String subject, String body, String orderNo, String price) {
-        String biz = "{\"subject\":\"" + subject + "\",\"passback_params\":\"" + body + "\",\"out_trade_no\":\"" + orderNo
+        String biz = "{\"subject\":\"" + json(subject) + "\",\"passback_params\":\"" + json(body) + "\",\"out_trade_no\":\"" + orderNo
                 + "\",\"total_amount\":\"" + price + "\",\"product_code\":\"QUICK_MSECURITY_PAY\"}";
         String order = "app_id=" + ALI_APP_ID + "&biz_content=" + encode(biz) + "&charset=utf-8&method=alipay.trade.app.pay"
                 + "&notify_url=" + encode(notifyUrl) + "&sign_type=RSA2&timestamp="
@@ -51,6 +51,10 @@ public abstract class ALiPayAction {
                 onEnd();
             });
         }).start();
+    }
+
+    private static String json(String text) {
+        return String.valueOf(text).replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     private static String encode(String text) {
