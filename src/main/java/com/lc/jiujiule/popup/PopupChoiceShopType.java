@@ -104,7 +104,10 @@ public class PopupChoiceShopType extends BasePopupWindow {
         });
         findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             // This reads the list at the wheel position, so it needs a finished fetch with at
-            // least one item. On an empty list the lookup throws.
+            // least one item. With an empty list the tap does nothing.
+            if (list.isEmpty()) {
+                return;
+            }
             ClassilyItem item = list.get(wheelView.getCurrentItem());
             // The listener is optional, and the popup closes either way.
             if (onConfirmListener != null) {
