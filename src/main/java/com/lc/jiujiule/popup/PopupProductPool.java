@@ -87,14 +87,15 @@ public class PopupProductPool extends BasePopupWindow {
                 // request is sent.
                 if (!resultBean.isSelect) {
                     typeAdapter.changeSelected(position);
-                    // Only the field is updated here. The request keeps whatever keyword was last
-                    // assigned to productListPost.
+                    // The current keyword is sent with the request for the new category.
                     keyword = etGoods.getText().toString();
+                    productListPost.keyword = keyword;
                     // The grid is emptied before the request, so the previous category's products
                     // do not stay visible while the new ones load.
                     productAdapter.getData().clear();
                     productAdapter.notifyDataSetChanged();
-                    productListPost.goods_classify_id = resultBean.goods_classify_id;
+                    goods_classify_id = resultBean.goods_classify_id;
+                    productListPost.goods_classify_id = goods_classify_id;
                     productListPost.execute();
                 }
             }
@@ -143,7 +144,7 @@ public class PopupProductPool extends BasePopupWindow {
 
      @Override
     protected Animation onCreateDismissAnimation() {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_TOP).toShow();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 
     public void setOnConfirmListener(OnConfirmListener onConfirmListener) {
@@ -207,10 +208,11 @@ public class PopupProductPool extends BasePopupWindow {
                 listBean.result.get(0).isSelect = true;
                 typeAdapter.setNewData(listBean.result);
 
-                // As with a tap, only the field is refreshed. The request's keyword is left
-                // unchanged.
+                // As with a tap, the current keyword and category are sent with the request.
                 keyword = etGoods.getText().toString();
-                productListPost.goods_classify_id = listBean.result.get(0).goods_classify_id;
+                productListPost.keyword = keyword;
+                goods_classify_id = listBean.result.get(0).goods_classify_id;
+                productListPost.goods_classify_id = goods_classify_id;
                 productListPost.execute();
             }
         }
