@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
+import java.util.ArrayList;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,10 +92,12 @@ public class PopupSubsidy extends BasePopupWindow {
         public void onSuccess(String toast, int type, SubsidyBean subsidyBean) throws Exception {
             super.onSuccess(toast, type, subsidyBean);
             if (subsidyBean.code == 0) {
-                // Rows are replaced only for a non-null, non-empty list. An empty or null result
-                // leaves the rows already shown.
+                // Rows are replaced for a non-null, non-empty list. An empty or null result
+                // clears the rows already shown.
                 if (subsidyBean.result != null && subsidyBean.result.list.size() > 0) {
                     subsidyAdapter.setNewData(subsidyBean.result.list);
+                } else {
+                    subsidyAdapter.setNewData(new ArrayList<>());
                 }
             }
         }
