@@ -44,8 +44,11 @@ public class Utils {
             Bitmap frame = retriever.getFrameAtTime();
             File file = new File(MyApplication.INSTANCE.getCacheDir(), "cover" + url.hashCode() + ".jpg");
             FileOutputStream out = new FileOutputStream(file);
-            frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            out.close();
+            try {
+                frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } finally {
+                out.close();
+            }
             return file.getPath();
         } catch (Exception e) {
             return url;
