@@ -40,7 +40,7 @@ public class BezierAnim extends FrameLayout {
         float[] from = centre(start, root), to = centre(cartImage, root);
         // The control point lies above both ends, so the picture rises before it drops into the cart.
         float cx = (from[0] + to[0]) / 2, cy = Math.min(from[1], to[1]) - start.getHeight();
-        float fromSize = Math.min(start.getWidth(), start.getHeight()) / 2f, toSize = Math.max(cartImage.getWidth(), 1) / 2f;
+        float fromSize = Math.min(start.getWidth(), start.getHeight()), toSize = Math.max(cartImage.getWidth(), 1);
         overlay.add(drawable);
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1).setDuration(800);
         animator.addUpdateListener(animation -> {
