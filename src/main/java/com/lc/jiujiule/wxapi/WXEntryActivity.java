@@ -35,7 +35,7 @@ public class WXEntryActivity extends WechatHandlerActivity {
                 && (msg.mediaObject instanceof WXAppExtendObject)) {
             WXAppExtendObject obj = (WXAppExtendObject) msg.mediaObject;
             Toast.makeText(this, obj.extInfo, Toast.LENGTH_SHORT).show();
-            Log.e("onShowMessageFq: ", obj.extInfo);
+            Log.e("onShowMessageFq: ", String.valueOf(obj.extInfo));
         }
     }
 
