@@ -417,13 +417,14 @@ public class ZhongVideoDetailsActivity extends BaseActivity implements PlatformA
             holder.tvPlayNum.setText(videoList.get(position).view);
             holder.tvLike.setText(videoList.get(position).like);
             holder.tvName.setText("@" + videoList.get(position).username);
-            // good must be present for every item. An empty goods_id hides the shopping link.
-            if (videoList.get(position).good.goods_id.isEmpty()) {
+            // A video without goods has no good, or one with an empty goods_id: both hide the
+            // shopping link.
+            if (videoList.get(position).good == null || videoList.get(position).good.goods_id.isEmpty()) {
                 holder.tvGoodsName.setVisibility(View.GONE);
             } else {
                 holder.tvGoodsName.setVisibility(View.VISIBLE);
+                holder.tvGoodsName.setText("购物 | " + videoList.get(position).good.goods_name);
             }
-            holder.tvGoodsName.setText("购物 | " + videoList.get(position).good.goods_name);
             holder.tvTitle.setText(videoList.get(position).title);
             RequestOptions requestOptions = new RequestOptions()
                     .placeholder(R.color.black)
