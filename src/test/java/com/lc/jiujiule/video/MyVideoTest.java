@@ -19,6 +19,7 @@ import com.lc.jiujiule.activity.OtherVideoDetailsActivity;
 import com.lc.jiujiule.activity.PublishVideoActivity;
 import com.lc.jiujiule.activity.ZhongVideoDetailsActivity;
 import com.lc.jiujiule.video.SampleCoverVideo;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +83,48 @@ public class MyVideoTest {
         assertEquals("1", sent.params.get("video_id"));
         assertEquals("一碗好米饭的秘诀", sent.params.get("title"));
         assertEquals("", sent.params.get("delete_time"));
+    }
+
+    private static String trainPage(int page, String id, String title) {
+        return "{\"code\":0,\"data\":{\"total\":12,\"per_page\":10,\"current_page\":" + page
+                + ",\"data\":[{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"view\":\"1\"}]}}";
+    }
+
+    @Test
+    public void loadMoreAsksTheNextPageAgainAfterAFailure() {
+        MallServer.serve("video/train_list", trainPage(1, "1", "刀工基础训练"));
+        MyVideoActivity activity = Robolectric.buildActivity(MyVideoActivity.class).setup().get();
+        TestSupport.settle();
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh);
+        MallServer.serve("video/train_list", "{\"code\":1,\"message\":\"请稍后再试\"}");
+        Screen.loadMore(refresh);
+        assertEquals("2", TestSupport.sent("video/train_list").params.get("page"));
+        MallServer.serve("video/train_list", trainPage(2, "3", "面点揉面手法"));
+        Screen.loadMore(refresh);
+        assertEquals("2", TestSupport.sent("video/train_list").params.get("page"));
+        String shown = Screen.texts(activity);
+        assertTrue(shown, shown.contains("刀工基础训练") && shown.contains("面点揉面手法"));
+    }
+
+    /** A video without linked goods comes with no good: it opens for editing and in the player. */
+    @Test
+    public void videoWithoutGoodsOpensForEditAndPlay() {
+        MallServer.serve("video/list", "{\"code\":0,\"data\":{\"total\":1,\"per_page\":10,\"current_page\":1,\"data\":[{\"id\":\"5\","
+                + "\"category_id\":\"1\",\"title\":\"无商品的视频\",\"goods_id\":\"\",\"is_mine\":1,\"create_time\":\"2024-05-01 10:00:00\",\"video_url\":\"{{server}}/video/sample.mp4\"}]}}");
+        MyVideoActivity activity = Robolectric.buildActivity(MyVideoActivity.class).setup().get();
+        Screen.click(activity.getWindow().getDecorView(), "中视频");
+        TestSupport.settle();
+        Screen.frame();
+        RecyclerView mine = activity.findViewById(R.id.rv_zhong_video);
+        Screen.click(mine.findViewHolderForAdapterPosition(0).itemView, "编辑");
+        PublishVideoActivity edit = Robolectric.buildActivity(PublishVideoActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("无商品的视频", Screen.text(edit, R.id.edit_title));
+
+        mine.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ZhongVideoDetailsActivity player = Robolectric.buildActivity(ZhongVideoDetailsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        TestSupport.settle();
+        Screen.frame();
+        assertEquals(View.GONE, player.findViewById(R.id.tv_goods_name).getVisibility());
     }
 
     @Test
