@@ -19,12 +19,15 @@ import com.lc.jiujiule.activity.OtherVideoDetailsActivity;
 import com.lc.jiujiule.activity.ReleaseVideoActivity;
 import com.lc.jiujiule.activity.ShortVideoPlayerActivity;
 import com.lc.jiujiule.activity.WebMasterpieceActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import mall.MallServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OtherVideoScreensTest {
@@ -35,10 +38,24 @@ public class OtherVideoScreensTest {
     }
 
     @Test
+    public void videoListAsksAFailedNextPageAgain() {
+        MallServer.serve("card/index", "{\"code\":200,\"result\":{\"current_page\":1,\"data\":[{}],\"per_page\":1,\"total\":3}}");
+        OtherVideoActivity list = Robolectric.buildActivity(OtherVideoActivity.class).setup().get();
+        TestSupport.settle();
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh);
+        MallServer.serve("card/index", "{\"code\":1,\"message\":\"请稍后再试\"}");
+        Screen.loadMore(refresh);
+        Screen.loadMore(refresh);
+        assertEquals("2", TestSupport.sent("card/index").params.get("page"));
+    }
+
+    @Test
     public void standAloneVideoScreensShowTheirPlaceholdersPlayerPanelsAndShare() {
         OtherVideoActivity list = Robolectric.buildActivity(OtherVideoActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycle_list);
         assertEquals(5, rows.getAdapter().getItemCount());
+        TestSupport.settle();
+        assertEquals("1", TestSupport.sent("card/index").params.get("page"));
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(OtherVideoDetailsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
