@@ -122,6 +122,11 @@ public class GoodsResultsTest {
         TestSupport.settle();
         assertEquals("价格输入有误", Screen.toast());
         assertTrue(MallServer.requests().isEmpty());
+        price(".", "10");
+        results.findViewById(R.id.search_resault_right_confirm).performClick();
+        TestSupport.settle();
+        assertEquals("价格输入有误", Screen.toast());
+        assertTrue(MallServer.requests().isEmpty());
 
         sent = click(R.id.search_resault_right_reset);
         assertEquals("", sent.get("shop"));
@@ -133,6 +138,13 @@ public class GoodsResultsTest {
     public void priceKillKeepsItsCeilingThroughReset() {
         open(new Intent().putExtra("key_is_price_kill", true));
         assertEquals("9.9", TestSupport.sent("goods/index").params.get("top_price"));
+        assertEquals("9.9", click(R.id.search_resault_right_confirm).get("top_price"));
+        results.findViewById(R.id.search_resault_tab_screen).performClick();
+        TestSupport.settle();
+        price("5", "");
+        Map<String, String> sent = click(R.id.search_resault_right_confirm);
+        assertEquals("5", sent.get("minimum_price"));
+        assertEquals("9.9", sent.get("top_price"));
         assertEquals("9.9", click(R.id.search_resault_right_reset).get("top_price"));
         assertEquals("9.9", click(R.id.search_resault_right_confirm).get("top_price"));
     }
