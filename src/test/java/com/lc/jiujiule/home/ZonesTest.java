@@ -65,6 +65,20 @@ public class ZonesTest {
     }
 
     @Test
+    public void subsidyZoneRefusesAnUnreadablePrice() {
+        SubsidyActivity subsidy = Screen.open(SubsidyActivity.class, new Intent().putExtra("status", 0).putExtra("goods_name", "").putExtra("goods_classify_id", ""));
+        subsidy.findViewById(R.id.search_resault_tab_screen).performClick();
+        TestSupport.settle();
+        ((EditText) subsidy.findViewById(R.id.screen_price_min)).setText(".");
+        ((EditText) subsidy.findViewById(R.id.screen_price_max)).setText("10");
+        MallServer.clearRequests();
+        subsidy.findViewById(R.id.search_resault_right_confirm).performClick();
+        TestSupport.settle();
+        assertEquals("价格输入有误", Screen.toast());
+        assertTrue(MallServer.requests().isEmpty());
+    }
+
+    @Test
     public void billionSubsidyShowsItsChannelsAndPagesOn() {
         MallServer.serve("goods/index", TestSupport.goods(11, 1, "\"goods_id\":\"1\",\"goods_name\":\"第一页\""));
         BillionSubsidyActivity billion = Screen.open(BillionSubsidyActivity.class, new Intent().putExtra("key_classify_id", "3"));
