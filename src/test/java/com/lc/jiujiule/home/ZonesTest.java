@@ -79,6 +79,19 @@ public class ZonesTest {
     }
 
     @Test
+    public void subsidyZoneKeepsItsSortWhenTheSortPopupClosesUnused() {
+        MallServer.serve("goods/index", TestSupport.goods(11, 1, "\"goods_id\":\"1\",\"goods_name\":\"第一页\""));
+        SubsidyActivity subsidy = Screen.open(SubsidyActivity.class, new Intent().putExtra("status", 0).putExtra("goods_name", "").putExtra("goods_classify_id", ""));
+        for (int tab : new int[]{R.id.search_resault_tab_volume, R.id.search_resault_tab_multiple, R.id.search_resault_tab_multiple}) {
+            subsidy.findViewById(tab).performClick();
+            TestSupport.settle();
+        }
+        Screen.loadMore(subsidy.findViewById(R.id.search_resault_refreshLayout));
+        assertEquals("2", TestSupport.sent("goods/index").params.get("page"));
+        assertEquals("sales_volume", TestSupport.sent("goods/index").params.get("parameter"));
+    }
+
+    @Test
     public void billionSubsidyShowsItsChannelsAndPagesOn() {
         MallServer.serve("goods/index", TestSupport.goods(11, 1, "\"goods_id\":\"1\",\"goods_name\":\"第一页\""));
         BillionSubsidyActivity billion = Screen.open(BillionSubsidyActivity.class, new Intent().putExtra("key_classify_id", "3"));
