@@ -128,7 +128,7 @@ public class ZhongVideoDetailsActivity extends BaseActivity implements PlatformA
         simpleExoPlayer.addListener(new Player.EventListener() {
             @Override
             public void onPlayerStateChanged(boolean play_when_ready, int playbackState) {
-                playing = playbackState == Player.STATE_READY && simpleExoPlayer.getBufferedPosition() != 0 && play_when_ready;
+                playing = play_when_ready;
             }
         });
         // On first creation videoList is still empty here, so pull-to-refresh starts disabled.
