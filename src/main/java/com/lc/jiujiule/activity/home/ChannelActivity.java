@@ -59,8 +59,9 @@ public class ChannelActivity extends BaseActivity {
     private GoodSearchListPost goodSearchListPost = new GoodSearchListPost(new AsyCallBack<GoodListInfo>() {
         @Override
         public void onSuccess(String msg, int code, GoodListInfo info) throws Exception {
-            // A nonzero code leaves the list, the paging switches and currentInfo unchanged.
-            if (info.code == 0) {
+            // A nonzero code leaves the list, the paging switches and currentInfo unchanged; so
+            // does a next page that came back after another category asked for page 1.
+            if (info.code == 0 && (code == 0 || info.current_page == goodSearchListPost.page)) {
                 ChannelActivity.this.currentInfo = info;
                 // More pages exist while total exceeds pages seen times page size. With total 45
                 // and per_page 10, page 4 gives 40 < 45 and loading stays on; page 5 gives 50 ≥ 45
