@@ -62,7 +62,8 @@ public class IntegralDetailsActivity extends BaseActivity {
   private IntegralDetailsPost integralDetailsPost = new IntegralDetailsPost(new AsyCallBack<IntegralDetailBean>() {
     @Override
     public void onSuccess(String toast, int type, IntegralDetailBean info) throws Exception {
-      if (info.code == 0) {
+      // A next page that came back after another filter asked for page 1 is dropped.
+      if (info.code == 0 && (type == 0 || info.result.current_page == integralDetailsPost.page)) {
         currentInfo = info;
         // Load more stays enabled only while rows remain past the loaded pages. With total 25 and
         // 10 per page, page 2 gives 25 > 20, so it stays on; page 3 gives 25 > 30, so it turns
