@@ -137,8 +137,8 @@ public class AccountDetailsActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, IntegralDetailBean info) throws Exception {
             // Only code 0 is applied; any other response leaves currentInfo and the list as they
-            // were.
-            if (info.code == 0) {
+            // were, and so does a next page that came back after another filter asked for page 1.
+            if (info.code == 0 && (type == 0 || info.result.current_page == integralDetailsPost.page)) {
                 currentInfo = info;
                 // Same page check as onLoadMore, so load-more is offered only when more rows
                 // exist.
