@@ -44,6 +44,10 @@ public class GetCouponActivity extends BaseActivity {
     private CouponCenterExchangePost couponCenterExchangePost = new CouponCenterExchangePost(new AsyCallBack<CouponCenterExchangePost.Info>() {
         @Override
         public void onSuccess(String toast, int type, CouponCenterExchangePost.Info info) throws Exception {
+            // 换分类后第一页已请求，旧分类迟到的下一页不要
+            if (type != 0 && info.current_page != couponCenterExchangePost.page) {
+                return;
+            }
             smartRefreshLayout.setEnableLoadMore(info.total > info.current_page * info.per_page);
             if (type == 0) {
                 currentInfo = info;
