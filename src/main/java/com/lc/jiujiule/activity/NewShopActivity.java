@@ -69,6 +69,8 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
     private ShopClassfyPopup shopClassfyPopup;
     private SmartRefreshLayout smartRefreshLayout;
     private GoodListInfo goodsInfo;
+    // 每次点选项卡或排序加一；下一页请求带上它，回来时已换了选项卡或排序的不要
+    private int tabGeneration = 1;
 
     private StoreHeadPost storeHeadPost = new StoreHeadPost(new AsyCallBack<StoreHeadPost.Info>() {
         @Override
@@ -124,7 +126,7 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
     private StoreGoodListPost storeGoodListPost = new StoreGoodListPost(new AsyCallBack<GoodListInfo>() {
         @Override
         public void onSuccess(String toast, int type, GoodListInfo info) throws Exception {
-            if (info.code == 0) {
+            if (info.code == 0 && (type == 0 || type == tabGeneration)) {
                 goodsInfo = info;
                 smartRefreshLayout.setEnableLoadMore(info.total > info.current_page * info.per_page);
                 setdate(info, type);
@@ -190,7 +192,7 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 storeGoodListPost.page = goodsInfo.current_page + 1;
-                storeGoodListPost.execute(context, false, 1);
+                storeGoodListPost.execute(context, false, tabGeneration);
             }
         });
         shopClassfyPopup = new ShopClassfyPopup(context, new ShopClassfyPopup.OnItemClickCallBack() {
@@ -233,6 +235,7 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
                     tab.setTextColor(getResources().getColor(R.color.s33));
                 }
                 ChangeUtils.setTextColor(tabs[type.ordinal()]);
+                tabGeneration++;
                 smartRefreshLayout.setEnableLoadMore(false);
                 findViewById(R.id.new_shop_sort).setVisibility(type == OnTableClickEvent.EventType.ALL_GOODS ? View.VISIBLE : View.GONE);
                 if (type == OnTableClickEvent.EventType.STOREHOME) {
@@ -266,6 +269,7 @@ public class NewShopActivity extends BaseActivity implements View.OnClickListene
                     storeGoodListPost.parameter = "shop_price";
                     storeGoodListPost.rank = sort == OnTableClickEvent.EventType.PRICE_LTOH ? "asc" : "desc";
                 }
+                tabGeneration++;
                 smartRefreshLayout.setEnableLoadMore(false);
                 storeGoodListPost.page = 1;
                 storeGoodListPost.execute(context, true);
