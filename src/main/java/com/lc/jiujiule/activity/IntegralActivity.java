@@ -42,9 +42,10 @@ public class IntegralActivity extends BaseActivity {
     private AppRecyclerAdapter goodAdapter;
     private IntegralHomeInfo currentInfo;
     private PointClassifyAdapter classifyAdapter;
+    private int tabGeneration = 1;
 
     /**
-     * type 0 换新列表，1 追加下一页
+     * type 0 换新列表，大于0 追加下一页(值为发起时的分类序号)
      */
     private IntegralHomePost integralHomePost = new IntegralHomePost(new AsyCallBack<IntegralHomeInfo>() {
         @Override
@@ -93,6 +94,9 @@ public class IntegralActivity extends BaseActivity {
     });
 
     private void setGoods(IntegralHomeInfo info, int type) {
+        if (type != 0 && type != tabGeneration) {
+            return;
+        }
         smartRefreshLayout.setEnableLoadMore(info.total > info.current_page * info.per_page);
         if (type == 0) {
             currentInfo = info;
@@ -139,6 +143,7 @@ public class IntegralActivity extends BaseActivity {
                 classifyAdapter.getItem(position).setSelect(true);
                 classifyAdapter.notifyDataSetChanged();
                 integralGoodListPost.integral_classify_id = classifyAdapter.getItem(position).getIntegral_classify_id();
+                tabGeneration++;
                 loadGoods(1, 0);
             }
         });
@@ -150,7 +155,7 @@ public class IntegralActivity extends BaseActivity {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                loadGoods(currentInfo.current_page + 1, 1);
+                loadGoods(currentInfo.current_page + 1, tabGeneration);
             }
         });
         // 第一页回来后才知道有没有下一页
