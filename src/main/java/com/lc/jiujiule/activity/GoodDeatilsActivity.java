@@ -112,7 +112,8 @@ public class GoodDeatilsActivity extends BaseActivity implements View.OnClickLis
     private GoodCommentListPost goodCommentListPost = new GoodCommentListPost(new AsyCallBack<GoodCommentInfo>() {
         @Override
         public void onSuccess(String toast, int type, GoodCommentInfo info) throws Exception {
-            if (info.code == 0) {
+            // 换评价类型后第一页已请求，旧类型迟到的下一页不要
+            if (info.code == 0 && (type == 0 || info.current_page == goodCommentListPost.page)) {
                 currentComment = info;
                 smartRefreshLayout.setEnableLoadMore(info.total > info.current_page * info.per_page);
                 if (goodDeatilsComentView.tabItem == null) {
