@@ -72,7 +72,8 @@ public class ChinaVideoProgramActivity extends BaseActivity {
     private ZhongVideoListPost videoListPost = new ZhongVideoListPost(new AsyCallBack<ZhongVideoInfoBean>() {
         @Override
         public void onSuccess(String toast, int type, ZhongVideoInfoBean infoBean) throws Exception {
-            if (infoBean.code == 0) {
+            // A next page that came back after another category asked for page 1 is dropped.
+            if (infoBean.code == 0 && (type == 0 || infoBean.data.current_page == videoListPost.page)) {
                 currentInfo = infoBean.data;
                 ZhongVideoInfoBean.DataBean data = infoBean.data;
                 // Load more stays enabled while the pages seen cover fewer items than total. For
