@@ -38,7 +38,8 @@ public class VideoZoneActivity extends BaseActivity {
     private TrainVideoListPost trainVideoListPost = new TrainVideoListPost(new AsyCallBack<TrainVideoInfoBean>() {
         @Override
         public void onSuccess(String toast, int what, TrainVideoInfoBean o) throws Exception {
-            if (o.code == 0) {
+            // 换分类后第一页已请求，旧分类迟到的下一页不要
+            if (o.code == 0 && (what == 0 || o.data.current_page == trainVideoListPost.page)) {
                 refreshLayout.setEnableLoadMore(o.data.current_page * o.data.per_page < o.data.total);
                 currentPage = o.data.current_page;
                 if (what == 0) {
