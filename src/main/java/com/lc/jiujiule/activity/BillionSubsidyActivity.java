@@ -58,10 +58,11 @@ public class BillionSubsidyActivity extends BaseActivity {
 
         @Override
         public void onSuccess(String toString, int type, BillionGoodInfo billionGoodInfo) throws Exception {
+            // A next page that came back after another channel asked for page 1 is dropped.
             // Load more stays enabled while the pages fetched so far cover fewer items than the
             // total. For example, page 2 × 10 per page = 20 < 25 means more remain, while page 3 ×
             // 10 = 30 means none remain.
-            if (billionGoodInfo.code == 0) {
+            if (billionGoodInfo.code == 0 && (type == 0 || billionGoodInfo.result.current_page == goodSearchListPost.page)) {
                 currentInfo = billionGoodInfo.result;
                 if (billionGoodInfo.result.current_page * billionGoodInfo.result.per_page < billionGoodInfo.result.total) {
                     smartRefreshLayout.setEnableLoadMore(true);
