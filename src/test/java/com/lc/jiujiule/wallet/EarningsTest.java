@@ -99,6 +99,20 @@ public class EarningsTest {
     }
 
     @Test
+    public void earningsDetailsLoadTheNextPageOnPullUp() {
+        MallServer.serve("my/myIncome", "{\"code\":0,\"data\":{\"total\":3,\"per_page\":2,\"current_page\":1,\"data\":["
+                + "{\"type\":6,\"price\":\"12.50\"},{\"type\":7,\"price\":\"6.00\"}]}}");
+        EarningsDetailsActivity details = Robolectric.buildActivity(EarningsDetailsActivity.class).setup().get();
+        TestSupport.settle();
+        MallServer.serve("my/myIncome", "{\"code\":0,\"data\":{\"total\":3,\"per_page\":2,\"current_page\":2,\"data\":["
+                + "{\"type\":8,\"price\":\"3.00\"}]}}");
+        Screen.loadMore(details.findViewById(R.id.refresh));
+
+        assertEquals("2", TestSupport.sent("my/myIncome").params.get("page"));
+        assertTrue(lines(tall(details)).containsAll(Arrays.asList("+12.50", "+6.00", "+3.00")));
+    }
+
+    @Test
     public void loginSendsTheDistributionIdAsSuperiorThenBindsAndRefreshesIt() {
         MyApplication.basePreferences.saveToken("");
         MyApplication.basePreferences.saveDistributionId("9");
