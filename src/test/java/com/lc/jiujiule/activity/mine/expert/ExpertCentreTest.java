@@ -190,6 +190,13 @@ public class ExpertCentreTest {
         assertTrue(texts(record).contains("收入\n+12.50\n支出\n-50.00"));
         tap(record, R.id.layout_income);
         assertEquals("1", TestSupport.sent("intelligent/record").params.get("type"));
+        // an empty tab's placeholder goes when a tab with records is shown
+        MallServer.serve("intelligent/record", "{\"code\":0,\"data\":{\"total\":0,\"per_page\":10,\"current_page\":1,\"data\":[]}}");
+        tap(record, R.id.layout_expenditure);
+        assertTrue(texts(record).contains("暂无记录"));
+        MallServer.reset();
+        tap(record, R.id.layout_all);
+        assertFalse(texts(record).contains("暂无记录"));
     }
 
     @Test
