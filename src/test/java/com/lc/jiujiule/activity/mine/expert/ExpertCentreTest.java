@@ -204,6 +204,9 @@ public class ExpertCentreTest {
         ExpertWithdrawActivity withdraw = withdraw();
         tap(withdraw, R.id.tv_commit);
         assertEquals("请输入提现金额", toast());
+        type(withdraw, R.id.edt_money, ".");
+        tap(withdraw, R.id.tv_commit);
+        assertEquals("请输入提现金额", toast());
         type(withdraw, R.id.edt_money, "0.00");
         tap(withdraw, R.id.tv_commit);
         assertEquals("提现金额不能为0", toast());

@@ -186,6 +186,9 @@ public class PromotersCentreTest {
     @Test
     public void withdrawRefusesMoreThanTheEarnings() {
         PromotersWithdrawActivity withdraw = withdraw();
+        type(withdraw, R.id.edt_money, ".");
+        tap(withdraw, R.id.tv_commit);
+        assertEquals("请输入提现金额", toast());
         type(withdraw, R.id.edt_money, "200");
         tap(withdraw, R.id.tv_commit);
         assertEquals("提现金额不能大于当前收益", toast());
