@@ -134,6 +134,16 @@ public class PromotersCentreTest {
     }
 
     @Test
+    public void articlesWhoseFirstPageFailedSurviveAPullUp() {
+        MallServer.serve("extension/learning", "{\"code\":1,\"message\":\"网络繁忙\"}");
+        PromotersArticleListActivity list = Robolectric.buildActivity(PromotersArticleListActivity.class).setup().get();
+        TestSupport.settle();
+        ((SmartRefreshLayout) list.findViewById(R.id.ranking_list_refreshLayout)).autoLoadMore();
+        TestSupport.settle();
+        assertEquals(1, MallServer.requests().stream().filter(r -> r.path.equals("extension/learning")).count());
+    }
+
+    @Test
     public void aStoreOpensTheYearlyEarningsWhichLoadMore() {
         PromotersHomeActivity home = centre();
         ((RecyclerView) home.findViewById(R.id.rv_shop)).getChildAt(0).performClick();
