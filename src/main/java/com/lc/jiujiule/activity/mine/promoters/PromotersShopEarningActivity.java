@@ -94,7 +94,7 @@ public class PromotersShopEarningActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // 根据total、current_page、per_page判断是否还有下一页
                 PromotersShopEarningListInfo currentInfo1 = (PromotersShopEarningListInfo) currentInfo;
-                if (currentInfo1.total > currentInfo1.current_page * currentInfo1.per_page) {
+                if (currentInfo1 != null && currentInfo1.total > currentInfo1.current_page * currentInfo1.per_page) {
                     earningListPost.page = currentInfo1.current_page + 1;
                     earningListPost.execute(context, true, 1);
                 } else {
