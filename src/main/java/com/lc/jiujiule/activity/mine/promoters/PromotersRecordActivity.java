@@ -11,7 +11,6 @@ import butterknife.OnClick;
 
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.activity.BaseActivity;
-import com.lc.jiujiule.conn.BalanceRecordPost;
 import com.lc.jiujiule.conn.PromotersRecordPost;
 import com.lc.jiujiule.deleadapter.ExpertRecordAdapter;
 import com.lc.jiujiule.entity.ExpertRecordBean;
@@ -80,7 +79,7 @@ public class PromotersRecordActivity extends BaseActivity {
                         list.comeType = "1";
                         list.list.add(R.mipmap.dhjl_no);
                         list.list.add(R.string.no_recoverd);
-                        AsyActivityView.nothing(context, BalanceRecordPost.class, list);
+                        AsyActivityView.nothing(context, PromotersRecordPost.class, list);
                     }
                 } else {
                     // This relies on an adapter built by an earlier first-page response.
