@@ -7,7 +7,6 @@ import butterknife.ButterKnife;
 
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.conn.DistributionBecome;
-import com.lc.jiujiule.conn.GoodSearchListPost;
 import com.lc.jiujiule.conn.OrderSuccessListPost;
 import com.lc.jiujiule.deleadapter.TwoListGoodsView;
 import com.lc.jiujiule.entity.GoodListInfo;
@@ -103,7 +102,7 @@ public class OrderSuccessActivity extends BaseActivity {
                         asyList.list.add(R.mipmap.no_search);
                         asyList.list.add(R.string.no_search_good);
                         asyList.list.add(R.string.hgcyss);
-                        AsyActivityView.nothing(context, GoodSearchListPost.class, asyList);
+                        AsyActivityView.nothing(context, OrderSuccessListPost.class, asyList);
                     } else {
                         addList(twoListGoodsView = new TwoListGoodsView(context, info.list));
                     }
