@@ -78,4 +78,16 @@ public class RechargeTest {
 
         assertEquals("100", recharge.money);
     }
+
+    @Test
+    public void clearingTheCustomAmountWithNoPresetsKeepsTheScreen() {
+        MallServer.serve("recharge/index", "{\"code\":0,\"result\":[]}");
+        NewRechargeActivity recharge = Robolectric.buildActivity(NewRechargeActivity.class).setup().get();
+        TestSupport.settle();
+        EditText custom = recharge.findViewById(R.id.edt_self);
+        custom.setText("50");
+        custom.setText("");
+        tap(recharge, "立即充值");
+        assertEquals("请选择充值金额或输入有效的自定义金额", toast());
+    }
 }
