@@ -110,6 +110,10 @@ public class ExpertCentreTest {
         Map<String, String> upload = TestSupport.sent("image/app_upload").params;
         assertTrue(upload.containsKey("0"));
         assertNull(upload.get("1"));
+        // a trailing space after a valid email is not sent
+        type(activity, R.id.edt_email, "zs@example.com ");
+        tap(activity, R.id.create_store_create);
+        assertEquals("zs@example.com", TestSupport.sent("intelligent/apply").params.get("email"));
     }
 
     private ExpertReleaseActivity release() {

@@ -88,6 +88,11 @@ public class PromotersCentreTest {
         tap(apply, R.id.tv_commit);
         assertEquals("身份证格式错误", toast());
         assertTrue(MallServer.requests().stream().noneMatch(r -> r.path.equals("image/app_upload")));
+        // a trailing space after a valid email is not sent
+        type(apply, R.id.edt_id_card, "11010519491231002X");
+        type(apply, R.id.edt_email, "ls@example.com ");
+        tap(apply, R.id.tv_commit);
+        assertEquals("ls@example.com", TestSupport.sent("extension/apply").params.get("email"));
     }
 
     private PromotersHomeActivity centre() {
