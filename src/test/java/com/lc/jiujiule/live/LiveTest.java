@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import mall.MallServer;
@@ -120,9 +121,22 @@ public class LiveTest {
         waitOpen(controller.get(), client);
 
         client.closeBlocking();
+        // closeBlocking returns from onClose, before the socket reads as closed
+        for (int i = 0; i < 100 && !client.isClosed(); i++) {
+            Thread.sleep(20);
+        }
         // the heartbeat finds the link closed and reconnects
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         waitOpen(controller.get(), client);
+        // the reconnect leaves one heartbeat, not two
+        for (int i = 0; i < 100 && logs("onOpen()") < 2; i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLog.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(1, logs("心跳检测"));
 
         controller.pause().stop().destroy();
         for (int i = 0; i < 100 && !client.isClosed(); i++) {
@@ -138,6 +152,10 @@ public class LiveTest {
             Thread.sleep(20);
         }
         assertTrue(client.isOpen() && heartbeat(pusher));
+    }
+
+    private static long logs(String message) {
+        return ShadowLog.getLogsForTag("JWebSocketClient").stream().filter(l -> l.msg.equals(message)).count();
     }
 
     private static boolean heartbeat(LivePusherActivity pusher) {
