@@ -83,6 +83,16 @@ public class LotteryTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void anActivityWithFewPrizesStillShowsThemAndTheDrawCell() {
+        MallServer.serve("lottery_activity/activity_goods_list", "{\"code\":0,\"data\":{\"activity_id\":\"1\",\"title\":\"积分抽奖\","
+                + "\"lottery_prize\":[{\"prize_id\":\"1\",\"prize_title\":\"10积分\"},{\"prize_id\":\"2\",\"prize_title\":\"谢谢参与\"}]}}");
+        LotteryActivity activity = start();
+        GridLayout grid = activity.findViewById(R.id.lottery_grid);
+        assertEquals(3, grid.getChildCount());
+        assertEquals("10积分\n谢谢参与\n抽奖", Screen.texts(grid).trim());
+    }
+
     private static LotteryActivity start() {
         LotteryActivity activity = Robolectric.buildActivity(LotteryActivity.class).setup().get();
         TestSupport.settle();
