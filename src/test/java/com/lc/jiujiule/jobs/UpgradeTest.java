@@ -56,6 +56,7 @@ public class UpgradeTest {
         UpgradeActivity forced = Robolectric.buildActivity(UpgradeActivity.class).setup().get();
         assertEquals(View.GONE, forced.findViewById(R.id.new_version_delete).getVisibility());
         assertEquals("继续下载", text(forced, R.id.new_version_updata));
+        forced.onBackPressed();
         assertFalse(forced.isFinishing());
     }
 
