@@ -77,6 +77,14 @@ public class OtherVideoScreensTest {
         web.findViewById(R.id.iv_shop_car).performClick();
         Screen.frame();
         assertEquals(5, ((RecyclerView) Screen.dialog().findViewById(R.id.recycle_list)).getAdapter().getItemCount());
+        // a page that fails is asked for again by the next pull
+        SmartRefreshLayout refresh = Screen.dialog().findViewById(R.id.refresh);
+        MallServer.serve("card/index", "{\"code\":500,\"message\":\"系统繁忙\"}");
+        Screen.loadMore(refresh);
+        MallServer.serve("card/index", "{\"code\":200,\"result\":{\"current_page\":2,\"data\":[{}],\"per_page\":10,\"total\":11}}");
+        Screen.loadMore(refresh);
+        assertEquals("2", TestSupport.sent("card/index").params.get("page"));
+        assertEquals(6, ((RecyclerView) Screen.dialog().findViewById(R.id.recycle_list)).getAdapter().getItemCount());
         web.findViewById(R.id.iv_shop_share).performClick();
         Screen.click(Screen.dialog(), "微信好友");
         assertEquals("分享失败", Screen.toast());
