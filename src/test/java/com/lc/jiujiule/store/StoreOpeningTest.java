@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
 import com.lc.jiujiule.MyApplication;
@@ -119,6 +120,15 @@ public class StoreOpeningTest {
         assertEquals("2", TestSupport.sent("my/create_store").params.get("shop"));
         assertTrue(TestSupport.sent("my/create_store").params.get("file1").endsWith("/img/upload.png"));
         assertEquals(3, MallServer.requests().stream().filter(r -> r.path.equals("image/app_upload")).count());
+    }
+
+    @Test
+    public void withNoStoreTypesTheTypeConfirmChoosesNothing() {
+        MallServer.serve("store/platform_classify", "{\"code\":0,\"result\":[]}");
+        CreateStoreActivity store = Screen.open(CreateStoreActivity.class);
+        Screen.tap(store, R.id.create_store_mainproject);
+        Screen.click("确定");
+        assertEquals("", ((TextView) ((ViewGroup) store.findViewById(R.id.create_store_mainproject)).getChildAt(1)).getText().toString());
     }
 
     /** Fills every field of an individual store and picks both card photos. */
