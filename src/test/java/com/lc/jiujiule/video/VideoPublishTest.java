@@ -117,6 +117,20 @@ public class VideoPublishTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void theGoodsPopupSearchesTheChosenCategoryWithTheTypedKeyword() {
+        PublishVideoActivity activity = Screen.open(PublishVideoActivity.class);
+        activity.findViewById(R.id.iv_goods).performClick();
+        TestSupport.settle();
+        ((EditText) Screen.view(R.id.et_goods)).setText("米");
+        Screen.click("粮油副食");
+        TestSupport.settle();
+        assertEquals("米", TestSupport.sent("goods_classify/video_goods").params.get("keyword"));
+        Screen.view(R.id.iv_search).performClick();
+        TestSupport.settle();
+        assertEquals("3", TestSupport.sent("goods_classify/video_goods").params.get("goods_classify_id"));
+    }
+
     /** Taps the picker view and returns one file of that type from PictureSelector's gallery. */
     static void pick(Activity activity, int view, String mime) throws IOException, InterruptedException {
         // PictureSelector ignores a launch within 800 ms (of real time) of the last
