@@ -1,6 +1,7 @@
 package com.lc.jiujiule.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -59,9 +60,11 @@ public class ZonesTest {
     public void subsidyZoneOffersTheUnclaimedPackets() {
         Screen.open(SubsidyActivity.class, new Intent().putExtra("status", 0).putExtra("goods_name", "").putExtra("goods_classify_id", ""));
         assertEquals("1", TestSupport.sent("goods/index").params.get("is_subsidy"));
+        MallServer.serve("packet/packet_list", "{\"code\":0,\"result\":{\"total\":0,\"list\":[]}}");
         Screen.click("百亿补贴红包");
         TestSupport.settle();
         assertEquals("1", TestSupport.sent("member_packet/receive").params.get("red_packet_id"));
+        assertFalse(Screen.texts(Screen.view(R.id.rv)).contains("百亿补贴红包"));
     }
 
     @Test
