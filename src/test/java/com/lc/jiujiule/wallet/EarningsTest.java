@@ -104,6 +104,9 @@ public class EarningsTest {
                 + "{\"type\":6,\"price\":\"12.50\"},{\"type\":7,\"price\":\"6.00\"}]}}");
         EarningsDetailsActivity details = Robolectric.buildActivity(EarningsDetailsActivity.class).setup().get();
         TestSupport.settle();
+        // a page that fails is asked for again by the next pull
+        MallServer.serve("my/myIncome", "{\"code\":1,\"message\":\"系统繁忙\"}");
+        Screen.loadMore(details.findViewById(R.id.refresh));
         MallServer.serve("my/myIncome", "{\"code\":0,\"data\":{\"total\":3,\"per_page\":2,\"current_page\":2,\"data\":["
                 + "{\"type\":8,\"price\":\"3.00\"}]}}");
         Screen.loadMore(details.findViewById(R.id.refresh));
