@@ -74,9 +74,13 @@ public class OtherVideoScreensTest {
         Intent intent = shadowOf(list).getNextStartedActivity();
         WebMasterpieceActivity web = Robolectric.buildActivity(WebMasterpieceActivity.class, intent).setup().get();
         assertEquals("https://app.example/works/1", shadowOf((WebView) web.findViewById(R.id.helpcenter_list_webview)).getLastLoadedUrl());
+        MallServer.clearRequests();
         web.findViewById(R.id.iv_shop_car).performClick();
         Screen.frame();
         assertEquals(5, ((RecyclerView) Screen.dialog().findViewById(R.id.recycle_list)).getAdapter().getItemCount());
+        // the list asks its first page when shown
+        TestSupport.settle();
+        assertEquals("1", TestSupport.sent("card/index").params.get("page"));
         // a page that fails is asked for again by the next pull
         SmartRefreshLayout refresh = Screen.dialog().findViewById(R.id.refresh);
         MallServer.serve("card/index", "{\"code\":500,\"message\":\"系统繁忙\"}");
