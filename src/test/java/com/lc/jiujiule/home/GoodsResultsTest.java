@@ -79,6 +79,7 @@ public class GoodsResultsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull(results.findViewById(R.id.goodlist1_item_title));
         assertNull(results.findViewById(R.id.goodlist2_item));
+        assertTrue(Screen.lines(Screen.tall(results)).contains("¥39.90"));
     }
 
     /** The view under root showing exactly this text, shown or not (the drawer stays closed here). */
