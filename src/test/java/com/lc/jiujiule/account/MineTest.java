@@ -78,6 +78,8 @@ public class MineTest {
         assertTrue(change.isFinishing());
         assertTrue(settings.isFinishing());
         assertFalse(main.isFinishing());
+        Screen.tall(main);
+        assertEquals("0", text(main, R.id.tv_red_pocket));
     }
 
     @Test
