@@ -1,6 +1,7 @@
 package com.lc.jiujiule.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -164,6 +165,17 @@ public class GoodsResultsTest {
         ((SmartRefreshLayout) results.findViewById(R.id.search_resault_refreshLayout)).autoLoadMore();
         Screen.frames();
         assertTrue(MallServer.requests().isEmpty());
+    }
+
+    @Test
+    public void aReloadedCardDropsTheLimitSection() {
+        MallServer.serve("goods/index", TestSupport.goods(1, 1, "\"goods_id\":\"3\",\"goods_name\":\"限时米\",\"is_limit\":\"1\",\"time_limit_price\":\"39.90\""));
+        open(new Intent());
+        assertTrue(Screen.lines(Screen.tall(results)).contains("¥39.90"));
+        MallServer.serve("goods/index", TestSupport.goods(1, 1, "\"goods_id\":\"1\",\"goods_name\":\"普通米\""));
+        click(R.id.search_resault_tab_volume);
+        assertTrue(Screen.lines(Screen.tall(results)).contains("普通米"));
+        assertFalse(Screen.lines(results).contains("¥39.90"));
     }
 
     @Test
