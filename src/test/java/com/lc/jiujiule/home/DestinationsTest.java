@@ -1,12 +1,14 @@
 package com.lc.jiujiule.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.lc.jiujiule.R;
 import com.lc.jiujiule.Screen;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.BrandSelectionActivity;
@@ -87,6 +89,20 @@ public class DestinationsTest {
         Screen.click("家居");
         TestSupport.settle();
         assertEquals("2", TestSupport.sent("home/brand_list").params.get("brand_classify_id"));
+    }
+
+    private static String storeWith(String goods) {
+        return "{\"code\":0,\"result\":{\"total\":1,\"per_page\":10,\"current_page\":1,\"data\":[{\"store_id\":\"1\",\"store_name\":\"山野茶庄\",\"shop_goods\":[" + goods + "]}]}}";
+    }
+
+    @Test
+    public void aStoreWithFewerGoodsLeavesTheOtherPicturesEmpty() {
+        MallServer.serve("home/brand_list", storeWith("{\"goods_id\":\"1\"},{\"goods_id\":\"2\"}"));
+        BrandSelectionActivity brands = Screen.open(BrandSelectionActivity.class, new Intent());
+        MallServer.serve("home/brand_list", storeWith("{\"goods_id\":\"3\"}"));
+        Screen.click("家居");
+        Screen.tall(brands).findViewById(R.id.findshop_iv_shoppic2).performClick();
+        assertNull(shadowOf(brands).getNextStartedActivity());
     }
 
     @Test
