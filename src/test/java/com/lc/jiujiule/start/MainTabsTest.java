@@ -119,7 +119,7 @@ public class MainTabsTest {
     }
 
     /**
-     * The permission request (PermissionGen 105) as the user answers it; jobs.AfterAgreementTest follows
+     * The permission request (PermissionGen 105) as the user answers it; AfterAgreementTest follows
      * an allowed start through the AMap fix.
      */
     @Test

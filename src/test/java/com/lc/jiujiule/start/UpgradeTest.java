@@ -1,4 +1,4 @@
-package com.lc.jiujiule.jobs;
+package com.lc.jiujiule.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,4 +1,4 @@
-package com.lc.jiujiule.jobs;
+package com.lc.jiujiule.start;
 
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.UpgradeInfo;

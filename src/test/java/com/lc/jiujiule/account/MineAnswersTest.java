@@ -1,4 +1,4 @@
-package com.lc.jiujiule.mends;
+package com.lc.jiujiule.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
