@@ -162,7 +162,7 @@ public class ChinaVideoProgramActivity extends BaseActivity {
         listAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                ZhongVideoListBean listBean = (ZhongVideoListBean) listAdapter.getItem(position);
+                ZhongVideoListBean listBean = listAdapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.tv_edit:
                         //编辑
@@ -184,7 +184,7 @@ public class ChinaVideoProgramActivity extends BaseActivity {
                 // next_id 23 - 20 = 3.
                 double i = Math.floor((double) position / limits);
                 int page = (int) (i + 1);
-                startActivity(new Intent(context, ZhongVideoDetailsActivity.class).putExtra("category_id", ((ZhongVideoListBean) listAdapter.getItem(position)).category_id).putExtra("page", page).putExtra("next_id", (position - (page - 1) * (int) limits)));
+                startActivity(new Intent(context, ZhongVideoDetailsActivity.class).putExtra("category_id", listAdapter.getItem(position).category_id).putExtra("page", page).putExtra("next_id", (position - (page - 1) * limits)));
             }
         });
     }
@@ -193,7 +193,7 @@ public class ChinaVideoProgramActivity extends BaseActivity {
         typeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ZhongVideoTypeListBean bean = (ZhongVideoTypeListBean) typeAdapter.getItem(position);
+                ZhongVideoTypeListBean bean = typeAdapter.getItem(position);
                 // Tapping the selected category does nothing. A new category restarts at page 1
                 // and keeps the current keyword and status.
                 if (!bean.isSelected) {

@@ -149,8 +149,8 @@ public class ShopSearchActivity extends BaseActivity {
     private void setTab(ViewGroup v, boolean isSelcet) {
         try {
             View line;
-            TextView title = (TextView) ((ViewGroup) v).getChildAt(0);
-            line = ((ViewGroup) v).getChildAt(1);
+            TextView title = (TextView) v.getChildAt(0);
+            line = v.getChildAt(1);
             if (isSelcet) {
                 ChangeUtils.setTextColor(title);
                 ChangeUtils.setViewBackground(line);

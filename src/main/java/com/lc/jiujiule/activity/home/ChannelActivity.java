@@ -175,7 +175,7 @@ public class ChannelActivity extends BaseActivity {
         searchTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HotSearchPost.Classify item = (HotSearchPost.Classify) searchTypeAdapter.getItem(position);
+                HotSearchPost.Classify item = searchTypeAdapter.getItem(position);
                 // Tapping the tab that is already selected sends no request.
                 if (item.isSelected) {
                     return;

@@ -164,7 +164,7 @@ public class NewRechargeActivity extends BaseActivity {
         rechargeTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             // money and positionC are set here, and again when edtSelf is emptied. A preset tap wins over text in edtSelf,
             // because payment checks getSelected first.
-            money = ((RechargePost.Info.RechargeMoney) rechargeTypeAdapter.getItem(position)).money;
+            money = rechargeTypeAdapter.getItem(position).money;
             this.positionC = position;
             rechargeTypeAdapter.changeSelected(position);
         });
