@@ -25,8 +25,7 @@ public class CancelLikeZhongVideoPost extends BaseAsyPost<LikeCommonBean> {
         super.parser(obj);
         // The whole response is mapped to a bean. A mapping failure is logged and yields null.
         try {
-            LikeCommonBean LikeCommonBean = JsonUtil.parseJsonToBean(obj.toString(), LikeCommonBean.class);
-            return LikeCommonBean;
+            return JsonUtil.parseJsonToBean(obj.toString(), LikeCommonBean.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,8 +21,7 @@ public class IntelligentStatePost extends BaseAsyPostForm<CheckDataBean> {
     protected CheckDataBean parser(JSONObject e) throws Exception {
         super.parser(e);
         try {
-            CheckDataBean CheckDataBean = JsonUtil.parseJsonToBean(e.toString(), CheckDataBean.class);
-            return CheckDataBean;
+            return JsonUtil.parseJsonToBean(e.toString(), CheckDataBean.class);
         } catch (Exception e1) {
             e1.printStackTrace();
             return null;

@@ -25,8 +25,7 @@ public class IntelligentWithdrawPost extends BaseAsyPostForm<IntelligentWithdraw
     protected IntelligentWithdrawBean parser(JSONObject e) throws Exception {
         super.parser(e);
         try {
-            IntelligentWithdrawBean IntelligentWithdrawBean = JsonUtil.parseJsonToBean(e.toString(), IntelligentWithdrawBean.class);
-            return IntelligentWithdrawBean;
+            return JsonUtil.parseJsonToBean(e.toString(), IntelligentWithdrawBean.class);
         } catch (Exception e1) {
             e1.printStackTrace();
             return null;

@@ -24,8 +24,7 @@ public class InvoiceNoFrightGet  extends BaseAsyPostForm<Info> implements Serial
     protected Info parser(JSONObject e) throws Exception {
         super.parser(e);
         try {
-            Info InvoiceNoFrightGet = JsonUtil.parseJsonToBean(e.toString(), Info.class);
-            return InvoiceNoFrightGet;
+            return JsonUtil.parseJsonToBean(e.toString(), Info.class);
         } catch (Exception e1) {
             e1.printStackTrace();
             return null;

@@ -26,8 +26,7 @@ public class InvokeDisPost  extends BaseAsyPostForm<InvokeUrl> {
     protected InvokeUrl parser(JSONObject e) throws Exception {
         super.parser(e);
         try {
-            InvokeUrl InvokeUrl = JsonUtil.parseJsonToBean(e.toString(), InvokeUrl.class);
-            return InvokeUrl;
+            return JsonUtil.parseJsonToBean(e.toString(), InvokeUrl.class);
         } catch (Exception e1) {
             e1.printStackTrace();
             return null;

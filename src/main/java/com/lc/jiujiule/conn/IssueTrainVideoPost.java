@@ -27,8 +27,7 @@ public class IssueTrainVideoPost extends BaseAsyPost<CommonBean> {
     protected CommonBean parser(JSONObject e) throws Exception {
         super.parser(e);
         try {
-            CommonBean IssueBean = JsonUtil.parseJsonToBean(e.toString(), CommonBean.class);
-            return IssueBean;
+            return JsonUtil.parseJsonToBean(e.toString(), CommonBean.class);
         } catch (Exception e1) {
             e1.printStackTrace();
             return null;

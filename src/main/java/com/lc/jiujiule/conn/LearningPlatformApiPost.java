@@ -26,8 +26,7 @@ public class LearningPlatformApiPost   extends BaseAsyPost<LearningPlatformResul
     protected LearningPlatformResult parser(JSONObject e) throws Exception {
         super.parser(e);
         try {
-            LearningPlatformResult ApplyClassBean = JsonUtil.parseJsonToBean(e.toString(), LearningPlatformResult.class);
-            return ApplyClassBean;
+            return JsonUtil.parseJsonToBean(e.toString(), LearningPlatformResult.class);
         } catch (Exception e1) {
             e1.printStackTrace();
             return null;

@@ -24,8 +24,7 @@ public class LotteryConfirmTakePost  extends BaseAsyPostForm<Info> {
     protected Info parser(JSONObject e) throws Exception {
         super.parser(e);
         try {
-            Info LotteryConfirmTakePost = JsonUtil.parseJsonToBean(e.toString(), Info.class);
-            return LotteryConfirmTakePost;
+            return JsonUtil.parseJsonToBean(e.toString(), Info.class);
         } catch (Exception e1) {
             e1.printStackTrace();
             return null;

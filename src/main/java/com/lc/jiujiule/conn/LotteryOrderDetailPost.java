@@ -21,7 +21,6 @@ public class LotteryOrderDetailPost extends BaseAsyPost<LotteryOrderBean> {
     @Override
     protected LotteryOrderBean parser(JSONObject e) throws Exception {
         Gson gson = new Gson();
-        LotteryOrderBean LotteryOrderBean = gson.fromJson(e.toString(), LotteryOrderBean.class);
-        return LotteryOrderBean;
+        return gson.fromJson(e.toString(), LotteryOrderBean.class);
     }
 }
