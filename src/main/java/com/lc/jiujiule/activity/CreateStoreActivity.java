@@ -26,6 +26,7 @@ import com.lc.jiujiule.R;
 import com.lc.jiujiule.conn.CreateStorePost;
 import com.lc.jiujiule.conn.SecurityPost;
 import com.lc.jiujiule.conn.UploadPicPost;
+import com.lc.jiujiule.constant.Constant;
 import com.lc.jiujiule.dialog.AffirmDialog;
 import com.lc.jiujiule.dialog.PermissionAffirmDialog;
 import com.lc.jiujiule.entity.CompanyTypeBean;
@@ -108,7 +109,7 @@ public class CreateStoreActivity extends BaseActivity {
     /**
      * 类型 1.个人 2.企业
      */
-    private int type = 1;
+    private int type = Constant.SHOP_TYPE_PERSONAL;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -381,7 +382,7 @@ public class CreateStoreActivity extends BaseActivity {
         }
 
         // The business licence is required only for enterprise stores, which have type 2.
-        if (type == 2 && TextUtils.isEmpty(pathLicence)) {
+        if (type == Constant.SHOP_TYPE_COMPANY && TextUtils.isEmpty(pathLicence)) {
             isCanCreate = false;
             mCreateStoreCreate.setBackgroundResource(R.drawable.shape_d8_corner20);
             return 9;
@@ -565,9 +566,9 @@ public class CreateStoreActivity extends BaseActivity {
     //    切换店铺类型时显示或隐藏营业执照
     private void changCompanyType() {
         // A type other than 1 or 2 leaves the licence card as it was.
-        if (type == 1) {
+        if (type == Constant.SHOP_TYPE_PERSONAL) {
             cardLicence.setVisibility(View.GONE);
-        } else if (type == 2) {
+        } else if (type == Constant.SHOP_TYPE_COMPANY) {
             cardLicence.setVisibility(View.VISIBLE);
         }
         check();
@@ -596,10 +597,10 @@ public class CreateStoreActivity extends BaseActivity {
             // The qualified CreateStoreActivity.this.type is required because the callback
             // parameter named type hides the field. Type 1 submits straight away, while type 2
             // uploads the licence first.
-            if (CreateStoreActivity.this.type == 1) {
+            if (CreateStoreActivity.this.type == Constant.SHOP_TYPE_PERSONAL) {
                 createStorePost.execute(CreateStoreActivity.this, true);
             } else {
-                if (CreateStoreActivity.this.type == 2) {
+                if (CreateStoreActivity.this.type == Constant.SHOP_TYPE_COMPANY) {
                     uploadLicence.picArr.clear();
                     uploadLicence.picArr.add(new File(pathLicence));
                     uploadLicence.execute(CreateStoreActivity.this, true);

@@ -42,6 +42,7 @@ import com.lc.jiujiule.conn.IntelligentStatePost;
 import com.lc.jiujiule.conn.MyCustomerPhonePost;
 import com.lc.jiujiule.conn.MyPost;
 import com.lc.jiujiule.conn.PromotersStatePost;
+import com.lc.jiujiule.constant.Constant;
 import com.lc.jiujiule.deleadapter.MineDistribuAdapter;
 import com.lc.jiujiule.deleadapter.MineOrderAdapter;
 import com.lc.jiujiule.deleadapter.MyEndorsementAdapter;
@@ -210,19 +211,19 @@ public class MyFragment extends AppV4Fragment {
         public void onSuccess(String msg, int code, CheckDataBean bean) throws Exception {
             if (bean.code == 0) {
                 switch (bean.data) {
-                    case 0:
+                    case Constant.INTELLIGENT_STATE_NONE:
                         ToastUtils.showShort(bean.message);
                         break;
-                    case 1:
+                    case Constant.INTELLIGENT_STATE_CAN_APPLY:
                         startVerifyActivity(ApplyExpertActivity.class);
                         break;
-                    case 2:
+                    case Constant.INTELLIGENT_STATE_REPEAT_APPLY:
                         ToastUtils.showShort(bean.message);
                         break;
-                    case 3:
+                    case Constant.INTELLIGENT_STATE_WAIT_PAY:
                         startVerifyActivity(ExpertWaitPayActivity.class, new Intent().putExtra("key_pay_price", bean.price));
                         break;
-                    case 4:
+                    case Constant.INTELLIGENT_STATE_ALREADY_IN:
                         startVerifyActivity(ExpertHomeActivity.class);
                         break;
                 }
@@ -243,25 +244,25 @@ public class MyFragment extends AppV4Fragment {
                 // next. It is saved even when bean.data matches no case.
                 MyApplication.basePreferences.saveNetExtensionId(bean.id);
                 switch (bean.data) {
-                    case 0:
+                    case Constant.PROMOTERS_STATE_NONE:
                         startVerifyActivity(CanNotApplyPromotersActivity.class);
                         break;
-                    case 1:
+                    case Constant.PROMOTERS_STATE_CAN_APPLY:
                         startVerifyActivity(PromotersCanApplyActivity.class);
                         break;
-                    case 2:
+                    case Constant.PROMOTERS_STATE_ALREADY_IN:
                         startVerifyActivity(PromotersHomeActivity.class);
                         break;
                     // Value 3 shows the message and also opens the apply screen with the price.
                     // Value 4 only shows the message.
-                    case 3:
+                    case Constant.PROMOTERS_STATE_FAILED:
                         ToastUtils.showShort(bean.message);
                         startVerifyActivity(ApplyNetPromotersActivity.class, new Intent().putExtra("key_pay_price", bean.price));
                         break;
-                    case 4:
+                    case Constant.PROMOTERS_STATE_REPEAT_APPLY:
                         ToastUtils.showShort(bean.message);
                         break;
-                    case 5:
+                    case Constant.PROMOTERS_STATE_WAIT_PAY:
                         startVerifyActivity(PromotersWaitPayActivity.class, new Intent().putExtra("key_pay_price", bean.price));
                         break;
                 }

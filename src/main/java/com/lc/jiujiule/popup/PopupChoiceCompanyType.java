@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.lc.jiujiule.R;
+import com.lc.jiujiule.constant.Constant;
 import com.lc.jiujiule.entity.CompanyTypeBean;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
@@ -76,8 +77,8 @@ public class PopupChoiceCompanyType extends BasePopupWindow {
 
         // The wheel row index equals the list index, so row 0 is the entry with 1 and row 1 the
         // entry with 2.
-        list.add(new CompanyTypeBean("个人店铺", 1));
-        list.add(new CompanyTypeBean("公司店铺", 2));
+        list.add(new CompanyTypeBean("个人店铺", Constant.SHOP_TYPE_PERSONAL));
+        list.add(new CompanyTypeBean("公司店铺", Constant.SHOP_TYPE_COMPANY));
         // The adapter is set after the entries exist so the wheel starts with both rows.
         wheelView.setAdapter(adapter);
 

@@ -18,8 +18,8 @@ public class ExpertWithdrawTypeAdapter extends BaseQuickAdapter<ExpertWithdrawTy
         super(R.layout.item_withdraw_type);
         // The two options are fixed here, and setNewData replaces whatever data the adapter held.
         List<ExpertWithdrawTypeBean> list = new ArrayList<>();
-        list.add(new ExpertWithdrawTypeBean("支付宝", R.mipmap.ic_withdraw_ali, 2, true));
-        list.add(new ExpertWithdrawTypeBean("微信", R.mipmap.ic_withdraw_we_chat, 1));
+        list.add(new ExpertWithdrawTypeBean("支付宝", R.mipmap.ic_withdraw_ali, ExpertWithdrawTypeBean.TYPE_ALI, true));
+        list.add(new ExpertWithdrawTypeBean("微信", R.mipmap.ic_withdraw_we_chat, ExpertWithdrawTypeBean.TYPE_WE_CHAT));
         setNewData(list);
 
         setOnItemClickListener((adapter, view, position) -> {

@@ -36,17 +36,17 @@ public class SignCalendarAdapter extends BaseQuickAdapter<SignCalendarBean, Base
         if (item.isThisMonth()) {
             // Only types 0, 1 and 2 set the icon and title visibility here.
             switch (item.getType()) {
-                case 0:
+                case SignCalendarBean.NONE:
                     helper.setVisible(R.id.iv_sign, false);
                     helper.setVisible(R.id.iv_lost, false);
                     helper.setVisible(R.id.tv_title, true);
                     break;
-                case 1:
+                case SignCalendarBean.SIGN_IN:
                     helper.setVisible(R.id.iv_sign, true);
                     helper.setVisible(R.id.iv_lost, false);
                     helper.setVisible(R.id.tv_title, false);
                     break;
-                case 2:
+                case SignCalendarBean.SIGN_OFF:
                     helper.setVisible(R.id.iv_sign, false);
                     helper.setVisible(R.id.iv_lost, true);
                     helper.setVisible(R.id.tv_title, false);
@@ -146,7 +146,7 @@ public class SignCalendarAdapter extends BaseQuickAdapter<SignCalendarBean, Base
                 // Padding days from the neighbouring months are never marked, even when their date
                 // is listed.
                 if (bean.isThisMonth() && TextUtils.equals(d, bean.getDayOfYear())) {
-                    bean.setType(1);
+                    bean.setType(SignCalendarBean.SIGN_IN);
                     if (indexFirst == -1) {
                         indexFirst = i;
                     }
@@ -159,8 +159,8 @@ public class SignCalendarAdapter extends BaseQuickAdapter<SignCalendarBean, Base
             for (int j = 0; j < list.size(); j++) {
                 if (j > indexFirst && j < indexLast) {
                     SignCalendarBean b = list.get(j);
-                    if (b.getType() != 1) {
-                        b.setType(2);
+                    if (b.getType() != SignCalendarBean.SIGN_IN) {
+                        b.setType(SignCalendarBean.SIGN_OFF);
                     }
                 }
             }
