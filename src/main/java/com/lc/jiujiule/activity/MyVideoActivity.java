@@ -291,15 +291,15 @@ public class MyVideoActivity extends BaseActivity {
                 // Integer division already drops the remainder, so floor changes nothing. The
                 // detail screen gets a 1-based page of 10 items and the index inside that page.
                 // For example, position 23 gives page 3 and next_id 3.
-                double ceil = Math.floor(position / 10);
-                int i = (int) (ceil + 1);
+                double pagesBefore = Math.floor(position / 10);
+                int itemPage = (int) (pagesBefore + 1);
                 // The player pages through this same list (is_mine, all states, this keyword).
                 startActivity(new Intent(context, ZhongVideoDetailsActivity.class)
                         .putExtra("category_id", "")
                         .putExtra("is_mine", true)
                         .putExtra("keyword", etKeyword.getText().toString())
-                        .putExtra("page", i)
-                        .putExtra("next_id", position - (i - 1) * 10));
+                        .putExtra("page", itemPage)
+                        .putExtra("next_id", position - (itemPage - 1) * 10));
             }
         });
 
