@@ -72,7 +72,8 @@ public class ChinaVideoProgramActivity extends BaseActivity {
     private ZhongVideoListPost videoListPost = new ZhongVideoListPost(new AsyCallBack<ZhongVideoInfoBean>() {
         @Override
         public void onSuccess(String toast, int type, ZhongVideoInfoBean infoBean) throws Exception {
-            if (infoBean.code == 0) {
+            // A next page that came back after another category asked for page 1 is dropped.
+            if (infoBean.code == 0 && (type == 0 || infoBean.data.current_page == videoListPost.page)) {
                 currentInfo = infoBean.data;
                 ZhongVideoInfoBean.DataBean data = infoBean.data;
                 // Load more stays enabled while the pages seen cover fewer items than total. For
@@ -161,7 +162,7 @@ public class ChinaVideoProgramActivity extends BaseActivity {
         listAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                ZhongVideoListBean listBean = (ZhongVideoListBean) listAdapter.getItem(position);
+                ZhongVideoListBean listBean = listAdapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.tv_edit:
                         //编辑
@@ -183,7 +184,7 @@ public class ChinaVideoProgramActivity extends BaseActivity {
                 // next_id 23 - 20 = 3.
                 double i = Math.floor((double) position / limits);
                 int page = (int) (i + 1);
-                startActivity(new Intent(context, ZhongVideoDetailsActivity.class).putExtra("category_id", ((ZhongVideoListBean) listAdapter.getItem(position)).category_id).putExtra("page", page).putExtra("next_id", (position - (page - 1) * (int) limits)));
+                startActivity(new Intent(context, ZhongVideoDetailsActivity.class).putExtra("category_id", listAdapter.getItem(position).category_id).putExtra("page", page).putExtra("next_id", (position - (page - 1) * limits)));
             }
         });
     }
@@ -192,7 +193,7 @@ public class ChinaVideoProgramActivity extends BaseActivity {
         typeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ZhongVideoTypeListBean bean = (ZhongVideoTypeListBean) typeAdapter.getItem(position);
+                ZhongVideoTypeListBean bean = typeAdapter.getItem(position);
                 // Tapping the selected category does nothing. A new category restarts at page 1
                 // and keeps the current keyword and status.
                 if (!bean.isSelected) {

@@ -25,11 +25,12 @@ import com.lc.jiujiule.bean.ZhongVideoListBean;
 import com.lc.jiujiule.conn.AlterZhongVideoPost;
 import com.lc.jiujiule.conn.CommonBean;
 import com.lc.jiujiule.conn.EditTrainVideoPost;
-import com.lc.jiujiule.conn.OrderSearchPost;
 import com.lc.jiujiule.conn.TrainVideoListPost;
 import com.lc.jiujiule.conn.ZhongVideoListPost;
 import com.lc.jiujiule.view.AsyActivityView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.view.asy.AsyViewLayout;
 
@@ -99,7 +100,7 @@ public class MyVideoActivity extends BaseActivity {
                         splitList.list.add(R.mipmap.order_no);
                         splitList.list.add(R.string.no_order);
                         splitList.list.add(R.string.mltxxd);
-                        AsyActivityView.nothing(context, OrderSearchPost.class, splitList);
+                        AsyActivityView.nothing(context, TrainVideoListPost.class, splitList);
                     }else {
                         videoZoneAdapter.setNewData(o.data.data);
                     }
@@ -107,6 +108,16 @@ public class MyVideoActivity extends BaseActivity {
                     videoZoneAdapter.addData(o.data.data);
                 }
                 notifyDate();
+            } else if (what != 0) {
+                page--;
+            }
+        }
+
+        // A next page that failed is asked again by the next load more.
+        @Override
+        public void onFail(String toast, int what) throws Exception {
+            if (what != 0) {
+                page--;
             }
         }
 
@@ -138,6 +149,15 @@ public class MyVideoActivity extends BaseActivity {
                 } else {
                     listAdapter.addData(o.data.data);
                 }
+            } else if (what != 0) {
+                page--;
+            }
+        }
+
+        @Override
+        public void onFail(String toast, int what) throws Exception {
+            if (what != 0) {
+                page--;
             }
         }
 
@@ -183,6 +203,28 @@ public class MyVideoActivity extends BaseActivity {
         rvTrain.setAdapter(videoZoneAdapter);
 
         refreshLayout.setEnableLoadMore(true);
+
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+            @Override
+            public void onRefresh(RefreshLayout layout) {
+                page = 1;
+                if (types == 1) {
+                    refreshTrain(0);
+                } else {
+                    refreshZhongVideo(0);
+                }
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout layout) {
+                page++;
+                if (types == 1) {
+                    refreshTrain(1);
+                } else {
+                    refreshZhongVideo(1);
+                }
+            }
+        });
 
         // Switching tabs resets paging and reloads the chosen list with what = 0, so results
         // replace the old list instead of appending.
@@ -249,15 +291,15 @@ public class MyVideoActivity extends BaseActivity {
                 // Integer division already drops the remainder, so floor changes nothing. The
                 // detail screen gets a 1-based page of 10 items and the index inside that page.
                 // For example, position 23 gives page 3 and next_id 3.
-                double ceil = Math.floor(position / 10);
-                int i = (int) (ceil + 1);
+                double pagesBefore = Math.floor(position / 10);
+                int itemPage = (int) (pagesBefore + 1);
                 // The player pages through this same list (is_mine, all states, this keyword).
                 startActivity(new Intent(context, ZhongVideoDetailsActivity.class)
                         .putExtra("category_id", "")
                         .putExtra("is_mine", true)
                         .putExtra("keyword", etKeyword.getText().toString())
-                        .putExtra("page", i)
-                        .putExtra("next_id", position - (i - 1) * 10));
+                        .putExtra("page", itemPage)
+                        .putExtra("next_id", position - (itemPage - 1) * 10));
             }
         });
 
@@ -295,7 +337,7 @@ public class MyVideoActivity extends BaseActivity {
     //训练视频
     private void refreshTrain(int what) {
         // Clears the old list at once so stale items don't stay on screen while the request runs.
-        if (videoZoneAdapter != null) {
+        if (what == 0 && videoZoneAdapter != null) {
             videoZoneAdapter.getData().clear();
             videoZoneAdapter.notifyDataSetChanged();
         }
@@ -317,7 +359,7 @@ public class MyVideoActivity extends BaseActivity {
 
     //中视频
     private void refreshZhongVideo(int what) {
-        if (listAdapter != null) {
+        if (what == 0 && listAdapter != null) {
             listAdapter.getData().clear();
             listAdapter.notifyDataSetChanged();
         }

@@ -1,6 +1,7 @@
 package com.lc.jiujiule.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -79,6 +80,7 @@ public class GoodsResultsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull(results.findViewById(R.id.goodlist1_item_title));
         assertNull(results.findViewById(R.id.goodlist2_item));
+        assertTrue(Screen.lines(Screen.tall(results)).contains("¥39.90"));
     }
 
     /** The view under root showing exactly this text, shown or not (the drawer stays closed here). */
@@ -122,6 +124,11 @@ public class GoodsResultsTest {
         TestSupport.settle();
         assertEquals("价格输入有误", Screen.toast());
         assertTrue(MallServer.requests().isEmpty());
+        price(".", "10");
+        results.findViewById(R.id.search_resault_right_confirm).performClick();
+        TestSupport.settle();
+        assertEquals("价格输入有误", Screen.toast());
+        assertTrue(MallServer.requests().isEmpty());
 
         sent = click(R.id.search_resault_right_reset);
         assertEquals("", sent.get("shop"));
@@ -133,6 +140,13 @@ public class GoodsResultsTest {
     public void priceKillKeepsItsCeilingThroughReset() {
         open(new Intent().putExtra("key_is_price_kill", true));
         assertEquals("9.9", TestSupport.sent("goods/index").params.get("top_price"));
+        assertEquals("9.9", click(R.id.search_resault_right_confirm).get("top_price"));
+        results.findViewById(R.id.search_resault_tab_screen).performClick();
+        TestSupport.settle();
+        price("5", "");
+        Map<String, String> sent = click(R.id.search_resault_right_confirm);
+        assertEquals("5", sent.get("minimum_price"));
+        assertEquals("9.9", sent.get("top_price"));
         assertEquals("9.9", click(R.id.search_resault_right_reset).get("top_price"));
         assertEquals("9.9", click(R.id.search_resault_right_confirm).get("top_price"));
     }
@@ -151,6 +165,17 @@ public class GoodsResultsTest {
         ((SmartRefreshLayout) results.findViewById(R.id.search_resault_refreshLayout)).autoLoadMore();
         Screen.frames();
         assertTrue(MallServer.requests().isEmpty());
+    }
+
+    @Test
+    public void aReloadedCardDropsTheLimitSection() {
+        MallServer.serve("goods/index", TestSupport.goods(1, 1, "\"goods_id\":\"3\",\"goods_name\":\"限时米\",\"is_limit\":\"1\",\"time_limit_price\":\"39.90\""));
+        open(new Intent());
+        assertTrue(Screen.lines(Screen.tall(results)).contains("¥39.90"));
+        MallServer.serve("goods/index", TestSupport.goods(1, 1, "\"goods_id\":\"1\",\"goods_name\":\"普通米\""));
+        click(R.id.search_resault_tab_volume);
+        assertTrue(Screen.lines(Screen.tall(results)).contains("普通米"));
+        assertFalse(Screen.lines(results).contains("¥39.90"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lc.jiujiule.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -59,9 +60,38 @@ public class ZonesTest {
     public void subsidyZoneOffersTheUnclaimedPackets() {
         Screen.open(SubsidyActivity.class, new Intent().putExtra("status", 0).putExtra("goods_name", "").putExtra("goods_classify_id", ""));
         assertEquals("1", TestSupport.sent("goods/index").params.get("is_subsidy"));
+        MallServer.serve("packet/packet_list", "{\"code\":0,\"result\":{\"total\":0,\"list\":[]}}");
         Screen.click("百亿补贴红包");
         TestSupport.settle();
         assertEquals("1", TestSupport.sent("member_packet/receive").params.get("red_packet_id"));
+        assertFalse(Screen.texts(Screen.view(R.id.rv)).contains("百亿补贴红包"));
+    }
+
+    @Test
+    public void subsidyZoneRefusesAnUnreadablePrice() {
+        SubsidyActivity subsidy = Screen.open(SubsidyActivity.class, new Intent().putExtra("status", 0).putExtra("goods_name", "").putExtra("goods_classify_id", ""));
+        subsidy.findViewById(R.id.search_resault_tab_screen).performClick();
+        TestSupport.settle();
+        ((EditText) subsidy.findViewById(R.id.screen_price_min)).setText(".");
+        ((EditText) subsidy.findViewById(R.id.screen_price_max)).setText("10");
+        MallServer.clearRequests();
+        subsidy.findViewById(R.id.search_resault_right_confirm).performClick();
+        TestSupport.settle();
+        assertEquals("价格输入有误", Screen.toast());
+        assertTrue(MallServer.requests().isEmpty());
+    }
+
+    @Test
+    public void subsidyZoneKeepsItsSortWhenTheSortPopupClosesUnused() {
+        MallServer.serve("goods/index", TestSupport.goods(11, 1, "\"goods_id\":\"1\",\"goods_name\":\"第一页\""));
+        SubsidyActivity subsidy = Screen.open(SubsidyActivity.class, new Intent().putExtra("status", 0).putExtra("goods_name", "").putExtra("goods_classify_id", ""));
+        for (int tab : new int[]{R.id.search_resault_tab_volume, R.id.search_resault_tab_multiple, R.id.search_resault_tab_multiple}) {
+            subsidy.findViewById(tab).performClick();
+            TestSupport.settle();
+        }
+        Screen.loadMore(subsidy.findViewById(R.id.search_resault_refreshLayout));
+        assertEquals("2", TestSupport.sent("goods/index").params.get("page"));
+        assertEquals("sales_volume", TestSupport.sent("goods/index").params.get("parameter"));
     }
 
     @Test

@@ -164,7 +164,7 @@ public class NewRechargeActivity extends BaseActivity {
         rechargeTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             // money and positionC are set here, and again when edtSelf is emptied. A preset tap wins over text in edtSelf,
             // because payment checks getSelected first.
-            money = ((RechargePost.Info.RechargeMoney) rechargeTypeAdapter.getItem(position)).money;
+            money = rechargeTypeAdapter.getItem(position).money;
             this.positionC = position;
             rechargeTypeAdapter.changeSelected(position);
         });
@@ -182,7 +182,7 @@ public class NewRechargeActivity extends BaseActivity {
                 // reselects the first preset.
                 if (s.length() != 0) {
                     rechargeTypeAdapter.clearSelected();
-                } else {
+                } else if (currentInfo != null && currentInfo.list1 != null && !currentInfo.list1.isEmpty()) {
                     rechargeTypeAdapter.changeSelected(0);
                     positionC = 0;
                     money = currentInfo.list1.get(0).money;

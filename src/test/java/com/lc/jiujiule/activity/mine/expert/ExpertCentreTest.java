@@ -110,6 +110,10 @@ public class ExpertCentreTest {
         Map<String, String> upload = TestSupport.sent("image/app_upload").params;
         assertTrue(upload.containsKey("0"));
         assertNull(upload.get("1"));
+        // a trailing space after a valid email is not sent
+        type(activity, R.id.edt_email, "zs@example.com ");
+        tap(activity, R.id.create_store_create);
+        assertEquals("zs@example.com", TestSupport.sent("intelligent/apply").params.get("email"));
     }
 
     private ExpertReleaseActivity release() {
@@ -190,11 +194,21 @@ public class ExpertCentreTest {
         assertTrue(texts(record).contains("收入\n+12.50\n支出\n-50.00"));
         tap(record, R.id.layout_income);
         assertEquals("1", TestSupport.sent("intelligent/record").params.get("type"));
+        // an empty tab's placeholder goes when a tab with records is shown
+        MallServer.serve("intelligent/record", "{\"code\":0,\"data\":{\"total\":0,\"per_page\":10,\"current_page\":1,\"data\":[]}}");
+        tap(record, R.id.layout_expenditure);
+        assertTrue(texts(record).contains("暂无记录"));
+        MallServer.reset();
+        tap(record, R.id.layout_all);
+        assertFalse(texts(record).contains("暂无记录"));
     }
 
     @Test
     public void withdrawRefusesNoAmountZeroAndMoreThanTheEarnings() {
         ExpertWithdrawActivity withdraw = withdraw();
+        tap(withdraw, R.id.tv_commit);
+        assertEquals("请输入提现金额", toast());
+        type(withdraw, R.id.edt_money, ".");
         tap(withdraw, R.id.tv_commit);
         assertEquals("请输入提现金额", toast());
         type(withdraw, R.id.edt_money, "0.00");

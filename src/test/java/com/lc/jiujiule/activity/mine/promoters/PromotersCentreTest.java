@@ -88,6 +88,11 @@ public class PromotersCentreTest {
         tap(apply, R.id.tv_commit);
         assertEquals("身份证格式错误", toast());
         assertTrue(MallServer.requests().stream().noneMatch(r -> r.path.equals("image/app_upload")));
+        // a trailing space after a valid email is not sent
+        type(apply, R.id.edt_id_card, "11010519491231002X");
+        type(apply, R.id.edt_email, "ls@example.com ");
+        tap(apply, R.id.tv_commit);
+        assertEquals("ls@example.com", TestSupport.sent("extension/apply").params.get("email"));
     }
 
     private PromotersHomeActivity centre() {
@@ -131,6 +136,16 @@ public class PromotersCentreTest {
         assertTrue(texts(detail).contains("春季养生茶饮推荐\n326人浏览\n"));
         assertEquals("https://mall.example/v2.0/html/article_view?article_id=1",
                 shadowOf((WebView) detail.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void articlesWhoseFirstPageFailedSurviveAPullUp() {
+        MallServer.serve("extension/learning", "{\"code\":1,\"message\":\"网络繁忙\"}");
+        PromotersArticleListActivity list = Robolectric.buildActivity(PromotersArticleListActivity.class).setup().get();
+        TestSupport.settle();
+        ((SmartRefreshLayout) list.findViewById(R.id.ranking_list_refreshLayout)).autoLoadMore();
+        TestSupport.settle();
+        assertEquals(1, MallServer.requests().stream().filter(r -> r.path.equals("extension/learning")).count());
     }
 
     @Test
@@ -186,6 +201,9 @@ public class PromotersCentreTest {
     @Test
     public void withdrawRefusesMoreThanTheEarnings() {
         PromotersWithdrawActivity withdraw = withdraw();
+        type(withdraw, R.id.edt_money, ".");
+        tap(withdraw, R.id.tv_commit);
+        assertEquals("请输入提现金额", toast());
         type(withdraw, R.id.edt_money, "200");
         tap(withdraw, R.id.tv_commit);
         assertEquals("提现金额不能大于当前收益", toast());
