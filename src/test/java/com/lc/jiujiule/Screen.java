@@ -16,7 +16,9 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.lc.jiujiule.activity.ShopAddressActivity;
 import com.lc.jiujiule.utils.Utils;
 import com.module.selector.MultiImageSelectorActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -28,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import mall.MallServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -262,6 +265,29 @@ public final class Screen {
         paths.add(file.getPath());
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
         return file.getPath();
+    }
+
+    /** Taps the region row and picks 浙江省, 杭州市, 西湖区 in the region screen it opens. */
+    public static void pickRegion(Activity activity) {
+        tap(activity, R.id.create_store_area);
+        ShopAddressActivity picker = Robolectric.buildActivity(ShopAddressActivity.class, next(activity, ShopAddressActivity.class)).setup().get();
+        RecyclerView list = picker.findViewById(R.id.shop_address_rec);
+        String[] below = {"{\"code\":0,\"result\":[{\"area_id\":\"330100\",\"area_name\":\"杭州市\"}]}",
+                "{\"code\":0,\"result\":[{\"area_id\":\"330106\",\"area_name\":\"西湖区\"}]}"};
+        for (int level = 0; level < 3; level++) {
+            TestSupport.settle();
+            if (level < 2) {
+                MallServer.serve("address/linkage", below[level]);
+            }
+            int sent = MallServer.requests().size();
+            list.getChildAt(0).performClick();
+            long end = System.currentTimeMillis() + 5000;
+            while (!picker.isFinishing() && MallServer.requests().size() == sent && System.currentTimeMillis() < end) {
+                TestSupport.settle();
+            }
+            TestSupport.settle();
+        }
+        assertTrue(picker.isFinishing());
     }
 
     /** The view with this id in the topmost window that has one (dialogs and popups too). */

@@ -227,8 +227,7 @@ public class ApplyNetPromotersActivity extends BaseActivity {
                 ShopAddressActivity.StartActivity(context, new ShopAddressActivity.CompanyCallBack() {
                     @Override
                     public void onAddress(ExpressAddressItem p, ExpressAddressItem c, ExpressAddressItem a) {
-                        // The region is stored only when all three levels come back. check() does
-                        // not test it.
+                        // The region is stored only when all three levels come back.
                         if (p != null && c != null && a != null) {
                             tvAddress.setText(p.name + c.name + a.name);
                             intelligentApplyPost.province = p.name;
@@ -241,8 +240,8 @@ public class ApplyNetPromotersActivity extends BaseActivity {
                 });
                 break;
             case R.id.tv_commit:
-                // isCanCreate is true only after check() has found all four fields and both photo
-                // paths non-empty. Past this point pathZheng and pathFan are set.
+                // isCanCreate is true only after check() has found all four fields, the region and
+                // both photo paths non-empty. Past this point pathZheng and pathFan are set.
                 if (!isCanCreate) {
                     return;
                 }
@@ -327,6 +326,12 @@ public class ApplyNetPromotersActivity extends BaseActivity {
             return;
         }
         intelligentApplyPost.id_card = edtIdCard.getText().toString();
+
+        if (TextUtils.isEmpty(tvAddress.getText())) {
+            isCanCreate = false;
+            tvCommit.setBackgroundResource(R.drawable.shape_d8_corner20);
+            return;
+        }
 
         if (TextUtils.isEmpty(pathZheng)) {
             isCanCreate = false;

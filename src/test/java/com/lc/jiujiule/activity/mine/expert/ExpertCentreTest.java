@@ -3,6 +3,7 @@ package com.lc.jiujiule.activity.mine.expert;
 import static com.lc.jiujiule.Screen.answerPermission;
 import static com.lc.jiujiule.Screen.next;
 import static com.lc.jiujiule.Screen.pickPhoto;
+import static com.lc.jiujiule.Screen.pickRegion;
 import static com.lc.jiujiule.Screen.tap;
 import static com.lc.jiujiule.Screen.texts;
 import static com.lc.jiujiule.Screen.toast;
@@ -13,19 +14,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lc.jiujiule.MyApplication;
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.TestSupport;
 import com.lc.jiujiule.activity.SearchResultActivity;
-import com.lc.jiujiule.activity.ShopAddressActivity;
 
 import java.util.Map;
 
@@ -53,7 +50,6 @@ public class ExpertCentreTest {
         type(activity, R.id.edt_phone, phone);
         type(activity, R.id.edt_email, email);
         type(activity, R.id.edt_id_card, idCard);
-        pickRegion(activity);
         pickPhoto(activity, R.id.iv_zheng);
         pickPhoto(activity, R.id.iv_fan);
         return activity;
@@ -62,6 +58,10 @@ public class ExpertCentreTest {
     @Test
     public void applyUploadsBothIdPhotosThenSendsTheForm() throws Exception {
         ApplyExpertActivity activity = filledApplication("13800138000", "zs@example.com", "11010519491231002X");
+        // the region is part of the form: without it nothing is sent
+        tap(activity, R.id.create_store_create);
+        assertTrue(MallServer.requests().stream().noneMatch(r -> r.path.equals("image/app_upload")));
+        pickRegion(activity);
         assertEquals("浙江省杭州市西湖区", ((TextView) activity.findViewById(R.id.tv_address)).getText().toString());
         assertEquals("3", TestSupport.sent("address/linkage").params.get("type"));
         assertEquals("330100", TestSupport.sent("address/linkage").params.get("parent_id"));
@@ -90,6 +90,7 @@ public class ExpertCentreTest {
         assertTrue(closed.isFinishing());
 
         ApplyExpertActivity activity = filledApplication("1380013800", "zs@example", "110105194912310021");
+        pickRegion(activity);
         tap(activity, R.id.create_store_create);
         assertEquals("手机号格式错误", toast());
         type(activity, R.id.edt_phone, "13800138000");
@@ -263,28 +264,5 @@ public class ExpertCentreTest {
         assertEquals("1", next(home, ExpertLiveListActivity.class).getStringExtra("key_intelligent_id"));
         tap(home, R.id.iv_shop);
         assertTrue(next(home, SearchResultActivity.class).getBooleanExtra("key_distributor_shop", false));
-    }
-
-    /** Taps the region row and picks 浙江省, 杭州市, 西湖区 in the region screen it opens. */
-    private static void pickRegion(Activity activity) {
-        tap(activity, R.id.create_store_area);
-        ShopAddressActivity picker = Robolectric.buildActivity(ShopAddressActivity.class, next(activity, ShopAddressActivity.class)).setup().get();
-        RecyclerView list = picker.findViewById(R.id.shop_address_rec);
-        String[] below = {"{\"code\":0,\"result\":[{\"area_id\":\"330100\",\"area_name\":\"杭州市\"}]}",
-                "{\"code\":0,\"result\":[{\"area_id\":\"330106\",\"area_name\":\"西湖区\"}]}"};
-        for (int level = 0; level < 3; level++) {
-            TestSupport.settle();
-            if (level < 2) {
-                MallServer.serve("address/linkage", below[level]);
-            }
-            int sent = MallServer.requests().size();
-            list.getChildAt(0).performClick();
-            long end = System.currentTimeMillis() + 5000;
-            while (!picker.isFinishing() && MallServer.requests().size() == sent && System.currentTimeMillis() < end) {
-                TestSupport.settle();
-            }
-            TestSupport.settle();
-        }
-        assertTrue(picker.isFinishing());
     }
 }

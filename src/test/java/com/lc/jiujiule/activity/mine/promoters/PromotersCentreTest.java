@@ -3,13 +3,13 @@ package com.lc.jiujiule.activity.mine.promoters;
 import static com.lc.jiujiule.Screen.answerPermission;
 import static com.lc.jiujiule.Screen.next;
 import static com.lc.jiujiule.Screen.pickPhoto;
+import static com.lc.jiujiule.Screen.pickRegion;
 import static com.lc.jiujiule.Screen.tap;
 import static com.lc.jiujiule.Screen.texts;
 import static com.lc.jiujiule.Screen.toast;
 import static com.lc.jiujiule.Screen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,8 +59,11 @@ public class PromotersCentreTest {
     }
 
     @Test
-    public void applyWithoutRegionUploadsPhotosSendsTheFormAndKeepsTheExtensionId() throws Exception {
+    public void applyAsksForTheRegionUploadsPhotosSendsTheFormAndKeepsTheExtensionId() throws Exception {
         ApplyNetPromotersActivity apply = application("13900139000", "ls@example.com", "11010519491231002X");
+        tap(apply, R.id.tv_commit);
+        assertTrue(MallServer.requests().stream().noneMatch(r -> r.path.equals("image/app_upload")));
+        pickRegion(apply);
         tap(apply, R.id.tv_commit);
 
         assertEquals(2, MallServer.requests().stream().filter(r -> r.path.equals("image/app_upload")).count());
@@ -70,7 +73,9 @@ public class PromotersCentreTest {
         assertEquals("ls@example.com", form.get("email"));
         assertEquals("11010519491231002X", form.get("id_card"));
         assertTrue(form.get("card_reverse").endsWith("/img/upload.png"));
-        assertNull(form.get("province"));
+        assertEquals("浙江省", form.get("province"));
+        assertEquals("杭州市", form.get("city"));
+        assertEquals("西湖区", form.get("area"));
         assertEquals("1", MyApplication.basePreferences.readNetExtensionId());
         assertEquals("申请已提交", toast());
         assertTrue(apply.isFinishing());
@@ -79,6 +84,7 @@ public class PromotersCentreTest {
     @Test
     public void applyChecksPhoneEmailAndIdNumber() throws Exception {
         ApplyNetPromotersActivity apply = application("139001390001", "ls@", "110105194912310020");
+        pickRegion(apply);
         tap(apply, R.id.tv_commit);
         assertEquals("手机号格式错误", toast());
         type(apply, R.id.edt_phone, "13900139000");
