@@ -1,6 +1,7 @@
 package com.lc.jiujiule.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,8 @@ import android.widget.ImageView;
 
 import com.lc.jiujiule.R;
 import com.lc.jiujiule.activity.GoodDeatilsActivity;
+import com.lc.jiujiule.activity.NewShopActivity;
+import com.lc.jiujiule.activity.WebActivity;
 import com.lc.jiujiule.recycler.item.ThemeBean;
 import com.lc.jiujiule.view.homebanner.MYViewHolder;
 import com.zcx.helper.glide.GlideLoader;
@@ -36,9 +39,20 @@ public class Banner3ViewHolder implements MYViewHolder<ThemeBean>{
         mImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Opens goods details with adv_id rather than content. type is never read, so
-                // every click goes to goods details.
-                GoodDeatilsActivity.StartActivity(context, homeBanenerItem.adv_id);
+                // type is a string code: "0" opens WebActivity with title and content, "1" opens
+                // goods details with content, and "2" opens NewShopActivity with content under
+                // "integral_order_id", as in the other theme banners.
+                switch (homeBanenerItem.type){
+                    case "0":
+                        WebActivity.startActivitys(context, homeBanenerItem.title , homeBanenerItem.content);
+                        break;
+                    case "1":
+                        GoodDeatilsActivity.StartActivity(context, homeBanenerItem.content);
+                        break;
+                    case "2":
+                        context.startActivity(new Intent(context,NewShopActivity.class).putExtra("integral_order_id",homeBanenerItem.content));
+                        break;
+                }
             }
         });
     }
