@@ -149,7 +149,7 @@ public class MallServer {
             parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), params);
         }
         synchronized (REQUESTS) {
-            REQUESTS.add(new Request(path, params, exchange.getRequestHeaders()));
+            REQUESTS.add(new Request(path, exchange.getRequestURI().getRawQuery(), params, exchange.getRequestHeaders()));
         }
         String json = SERVED.get(path);
         Path file = DATA.resolve(path + ".json");
@@ -204,14 +204,16 @@ public class MallServer {
         }
     }
 
-    /** One request as the app sent it; path is the part after /v2.0/, params hold query and form fields. */
+    /** One request as the app sent it; path is the part after /v2.0/, query the raw URL query (or null), params hold query and form fields. */
     public static class Request {
         public final String path;
+        public final String query;
         public final Map<String, String> params;
         private final Headers headers;
 
-        Request(String path, Map<String, String> params, Headers headers) {
+        Request(String path, String query, Map<String, String> params, Headers headers) {
             this.path = path;
+            this.query = query;
             this.params = params;
             this.headers = headers;
         }

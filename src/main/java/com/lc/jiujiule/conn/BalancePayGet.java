@@ -8,10 +8,11 @@ import com.zcx.helper.http.note.HttpInlet;
 import org.json.JSONObject;
 
 /**
- * 余额支付. Code -3 means a wrong pay password.
+ * 余额支付. Code -3 means a wrong pay password. Sent as a POST, so the pay password goes in the body
+ * and not in the URL.
  */
 @HttpInlet(Conn.BALANCE_PAYMENT)
-public class BalancePayGet extends BaseAsyGet<Info> {
+public class BalancePayGet extends BaseAsyPost<Info> {
     public String out_trade_no;
     public String pay_password;
 

@@ -130,6 +130,8 @@ public class CashierTest {
         MallServer.Request sent = TestSupport.sent("balance/exec");
         assertEquals("123456", sent.params.get("pay_password"));
         assertEquals("D202405010002", sent.params.get("out_trade_no"));
+        // the pay password goes in the body, not in the URL
+        assertFalse(String.valueOf(sent.query).contains("pay_password"));
         assertEquals("支付密码错误", toast());
         assertEquals("", password.getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
